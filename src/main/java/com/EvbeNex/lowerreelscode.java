@@ -4,9 +4,16 @@ import adr.stringfunctions.stringfunctions;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.DateTime;
 
 public class lowerreelscode
 {
+    /**
+     * Every read and write in this class goes through this one static instance, so reel values set
+     * here are shared by all callers.
+     * Holds one shared instance so the static applyPattern can reach the _lowerreels fields through
+     * mostCurrent.
+     */
     private static lowerreelscode mostCurrent = new lowerreelscode();
     public static byte payoutCode;
     public static byte lastPayout;
@@ -16,10 +23,17 @@ public class lowerreelscode
     public main mainActivity;
     public firebasemessaging firebaseMessaging;
     public lowerreels lowerReels;
+    public lowerreels _lowerreels;
     public saveonlinerecords saveOnlineRecords;
     public starter starterModule;
     public statemanager stateManager;
     public httputils2service httpUtils2Service;
+    public static byte _payoutcode = 0;
+    public static byte _lastpayout = 0;
+    public static byte command = 0;
+    public static byte sharedReply = 0;
+    // Win level used to pick the reel symbols (1, 2 or 3)
+    public static byte _winlevel = 0;
 
     private static final int TIER_HIGH = 20;
     private static final int TIER_MAX = 50;
@@ -44,12 +58,12 @@ public class lowerreelscode
         // The reel states, pattern and layout must be set before the payout is read, because
         // getTriplePayout uses the modes they leave in lowerreels.
         setReelStates(ba);
-        applyReelPattern(ba);
+        applyPattern(ba);
         applyReelLayout(ba);
         final double total = getTriplePayout(ba,
-                lowerreels._reelmodea,
-                lowerreels._reelmodeb,
-                lowerreels._reelmodec);
+                lowerreels.reel1,
+                lowerreels._reelone,
+                lowerreels.reel0Type);
         // This is stored before evaluateSpin2 runs, so that call sees this spin's total even if
         // the spin is later rejected.
         lowerreels.roundedresult = total;
@@ -110,11 +124,11 @@ public class lowerreelscode
 
                 // The odds of a late win depend on the first character of the status string
                 int rarityLimit;
-                String statusStr = stringHelper._vvv6(starter._status, 1L);
+                String statusStr = stringHelper._left(starter._statustext, 1L);
                 if (!statusStr.equals(BA.NumberToString(STATUS_LOW_A))) {
-                    statusStr = stringHelper._vvv6(starter._status, 1L);
+                    statusStr = stringHelper._left(starter._statustext, 1L);
                     if (!statusStr.equals(BA.NumberToString(STATUS_LOW_B))) {
-                        statusStr = stringHelper._vvv6(starter._status, 1L);
+                        statusStr = stringHelper._left(starter._statustext, 1L);
                         if (statusStr.equals(BA.NumberToString(STATUS_HIGH)))
                             rarityLimit = 8;
                         else
@@ -181,11 +195,11 @@ public class lowerreelscode
         // The same status rule applies here, but with larger limits. For example, 15 gives a one
         // in fourteen chance.
         int rarityLimit;
-        String statusStr = stringHelper._vvv6(starter._status, 1L);
+        String statusStr = stringHelper._left(starter._statustext, 1L);
         if (!statusStr.equals(BA.NumberToString(STATUS_LOW_A))) {
-            statusStr = stringHelper._vvv6(starter._status, 1L);
+            statusStr = stringHelper._left(starter._statustext, 1L);
             if (!statusStr.equals(BA.NumberToString(STATUS_LOW_B))) {
-                statusStr = stringHelper._vvv6(starter._status, 1L);
+                statusStr = stringHelper._left(starter._statustext, 1L);
                 if (statusStr.equals(BA.NumberToString(STATUS_HIGH)))
                     rarityLimit = 10;
                 else
@@ -213,5 +227,2260 @@ public class lowerreelscode
         // This formats with at least one integer digit, exactly two decimals and no grouping, so
         // the string parses back as a number. For example, 3.456 becomes "3.46" and then 3.46.
         return Double.parseDouble(Common.NumberFormat2(total, 1, 2, 2, false));
+    }
+
+	// Sets the five reel values from the current state (1 to 16); other states leave them unchanged.
+	public static String setReelStates(BA ba) throws Exception{
+		
+		// switchObjectToInt returns the position of the matching value, so case k handles state
+		// k+1 (case 0 is state 1, case 15 is state 16); a state outside 1 to 16 matches no case
+		// and leaves all five reels as they were.
+		switch (BA.switchObjectToInt(mostCurrent.lowerReels._reel1symbol,(byte) 1,(byte) 2,(byte) 3,(byte) 4,(byte) 5,(byte) 6,(byte) 7,(byte) 8,(byte) 9,(byte) 10,(byte) 11,(byte) 12,(byte) 13,(byte) 14,(byte) 15,(byte) 16)) {
+		case 0: 
+			mostCurrent.lowerReels.reel1 = 1;
+			mostCurrent.lowerReels.reel2 = 0;
+			mostCurrent.lowerReels.reel3 = 1;
+			mostCurrent.lowerReels.reel4 = 2;
+			mostCurrent.lowerReels.reel5 = 1;
+			break;
+		case 1:
+			mostCurrent.lowerReels.reel1 = 0;
+			mostCurrent.lowerReels.reel2 = 1;
+			mostCurrent.lowerReels.reel3 = 0;
+			mostCurrent.lowerReels.reel4 = 1;
+			mostCurrent.lowerReels.reel5 = 2;
+			break;
+		case 2:
+			mostCurrent.lowerReels.reel1 = 1;
+			mostCurrent.lowerReels.reel2 = 0;
+			mostCurrent.lowerReels.reel3 = 1;
+			mostCurrent.lowerReels.reel4 = 0;
+			mostCurrent.lowerReels.reel5 = 1;
+			break;
+		case 3:
+			mostCurrent.lowerReels.reel1 = 2;
+			mostCurrent.lowerReels.reel2 = 1;
+			mostCurrent.lowerReels.reel3 = 0;
+			mostCurrent.lowerReels.reel4 = 1;
+			mostCurrent.lowerReels.reel5 = 0;
+			break;
+		case 4:
+			mostCurrent.lowerReels.reel1 = 1;
+			mostCurrent.lowerReels.reel2 = 2;
+			mostCurrent.lowerReels.reel3 = 1;
+			mostCurrent.lowerReels.reel4 = 0;
+			mostCurrent.lowerReels.reel5 = 1;
+			break;
+		case 5:
+			mostCurrent.lowerReels.reel1 = 0;
+			mostCurrent.lowerReels.reel2 = 1;
+			mostCurrent.lowerReels.reel3 = 2;
+			mostCurrent.lowerReels.reel4 = 1;
+			mostCurrent.lowerReels.reel5 = 0;
+			break;
+		// States 7 and 8 repeat states 1 and 2 exactly, and states 14 to 16 repeat states 4 to 6;
+		// editing one of a pair leaves its twin unchanged.
+		case 6:
+			mostCurrent.lowerReels.reel1 = 1;
+			mostCurrent.lowerReels.reel2 = 0;
+			mostCurrent.lowerReels.reel3 = 1;
+			mostCurrent.lowerReels.reel4 = 2;
+			mostCurrent.lowerReels.reel5 = 1;
+			break;
+		case 7:
+			mostCurrent.lowerReels.reel1 = 0;
+			mostCurrent.lowerReels.reel2 = 1;
+			mostCurrent.lowerReels.reel3 = 0;
+			mostCurrent.lowerReels.reel4 = 1;
+			mostCurrent.lowerReels.reel5 = 2;
+			break;
+		// States 9 to 13 (cases 8 to 12) move the value 3 one reel to the right each time, from
+		// reel1 to reel5.
+		case 8:
+			mostCurrent.lowerReels.reel1 = 3;
+			mostCurrent.lowerReels.reel2 = 0;
+			mostCurrent.lowerReels.reel3 = 1;
+			mostCurrent.lowerReels.reel4 = 0;
+			mostCurrent.lowerReels.reel5 = 1;
+			break;
+		case 9:
+			mostCurrent.lowerReels.reel1 = 0;
+			mostCurrent.lowerReels.reel2 = 3;
+			mostCurrent.lowerReels.reel3 = 0;
+			mostCurrent.lowerReels.reel4 = 1;
+			mostCurrent.lowerReels.reel5 = 0;
+			break;
+		case 10:
+			mostCurrent.lowerReels.reel1 = 1;
+			mostCurrent.lowerReels.reel2 = 0;
+			mostCurrent.lowerReels.reel3 = 3;
+			mostCurrent.lowerReels.reel4 = 0;
+			mostCurrent.lowerReels.reel5 = 1;
+			break;
+		case 11:
+			mostCurrent.lowerReels.reel1 = 0;
+			mostCurrent.lowerReels.reel2 = 1;
+			mostCurrent.lowerReels.reel3 = 0;
+			mostCurrent.lowerReels.reel4 = 3;
+			mostCurrent.lowerReels.reel5 = 0;
+			break;
+		case 12:
+			mostCurrent.lowerReels.reel1 = 1;
+			mostCurrent.lowerReels.reel2 = 0;
+			mostCurrent.lowerReels.reel3 = 1;
+			mostCurrent.lowerReels.reel4 = 0;
+			mostCurrent.lowerReels.reel5 = 3;
+			break;
+		case 13:
+			mostCurrent.lowerReels.reel1 = 2;
+			mostCurrent.lowerReels.reel2 = 1;
+			mostCurrent.lowerReels.reel3 = 0;
+			mostCurrent.lowerReels.reel4 = 1;
+			mostCurrent.lowerReels.reel5 = 0;
+			break;
+		case 14:
+			mostCurrent.lowerReels.reel1 = 1;
+			mostCurrent.lowerReels.reel2 = 2;
+			mostCurrent.lowerReels.reel3 = 1;
+			mostCurrent.lowerReels.reel4 = 0;
+			mostCurrent.lowerReels.reel5 = 1;
+			break;
+		case 15:
+			mostCurrent.lowerReels.reel1 = 0;
+			mostCurrent.lowerReels.reel2 = 1;
+			mostCurrent.lowerReels.reel3 = 2;
+			mostCurrent.lowerReels.reel4 = 1;
+			mostCurrent.lowerReels.reel5 = 0;
+			break;
+		}
+		// The result is always an empty string; callers get nothing from it, and the reel fields
+		// are the only output.
+		return "";
+	}
+
+// Sets each reel's value for the pattern chosen by patternSelector (1..16).
+public static String  applyPattern(BA ba) throws Exception{
+// BA.switchObjectToInt returns the position of patternSelector among the listed values, so
+// selector 1 maps to case 0 and selector 16 to case 15; any other value matches no case and leaves
+// all five reel fields as they were.
+switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel2symbol,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
+// Selector 1 gives reels 0, 1, 3, 1, 0.
+case 0:
+// Each case writes all five reels, so a pattern never keeps a value from the one applied before
+// it.
+mostCurrent._lowerreels._reelone = (int) (0);
+mostCurrent._lowerreels._reeltwo = (int) (1);
+mostCurrent._lowerreels._reelthree = (int) (3);
+mostCurrent._lowerreels._reelfour = (int) (1);
+mostCurrent._lowerreels._reelfive = (int) (0);
+ break;
+case 1:
+mostCurrent._lowerreels._reelone = (int) (1);
+mostCurrent._lowerreels._reeltwo = (int) (0);
+mostCurrent._lowerreels._reelthree = (int) (1);
+mostCurrent._lowerreels._reelfour = (int) (3);
+mostCurrent._lowerreels._reelfive = (int) (1);
+ break;
+case 2:
+mostCurrent._lowerreels._reelone = (int) (0);
+mostCurrent._lowerreels._reeltwo = (int) (1);
+mostCurrent._lowerreels._reelthree = (int) (0);
+mostCurrent._lowerreels._reelfour = (int) (1);
+mostCurrent._lowerreels._reelfive = (int) (3);
+ break;
+case 3:
+mostCurrent._lowerreels._reelone = (int) (1);
+mostCurrent._lowerreels._reeltwo = (int) (0);
+mostCurrent._lowerreels._reelthree = (int) (1);
+mostCurrent._lowerreels._reelfour = (int) (0);
+mostCurrent._lowerreels._reelfive = (int) (1);
+ break;
+case 4:
+mostCurrent._lowerreels._reelone = (int) (0);
+mostCurrent._lowerreels._reeltwo = (int) (1);
+mostCurrent._lowerreels._reelthree = (int) (0);
+mostCurrent._lowerreels._reelfour = (int) (1);
+mostCurrent._lowerreels._reelfive = (int) (0);
+ break;
+case 5:
+// Selectors 6 to 9 move the 3 across reels one to four in turn; selector 3 places it on reel five.
+mostCurrent._lowerreels._reelone = (int) (3);
+mostCurrent._lowerreels._reeltwo = (int) (0);
+mostCurrent._lowerreels._reelthree = (int) (1);
+mostCurrent._lowerreels._reelfour = (int) (0);
+mostCurrent._lowerreels._reelfive = (int) (1);
+ break;
+case 6:
+mostCurrent._lowerreels._reelone = (int) (0);
+mostCurrent._lowerreels._reeltwo = (int) (3);
+mostCurrent._lowerreels._reelthree = (int) (0);
+mostCurrent._lowerreels._reelfour = (int) (1);
+mostCurrent._lowerreels._reelfive = (int) (0);
+ break;
+case 7:
+mostCurrent._lowerreels._reelone = (int) (1);
+mostCurrent._lowerreels._reeltwo = (int) (0);
+mostCurrent._lowerreels._reelthree = (int) (3);
+mostCurrent._lowerreels._reelfour = (int) (0);
+mostCurrent._lowerreels._reelfive = (int) (1);
+ break;
+case 8:
+mostCurrent._lowerreels._reelone = (int) (0);
+mostCurrent._lowerreels._reeltwo = (int) (1);
+mostCurrent._lowerreels._reelthree = (int) (0);
+mostCurrent._lowerreels._reelfour = (int) (3);
+mostCurrent._lowerreels._reelfive = (int) (0);
+ break;
+case 9:
+// From selector 10 onward the value 2 also appears, so reel values here range from 0 to 3.
+mostCurrent._lowerreels._reelone = (int) (2);
+mostCurrent._lowerreels._reeltwo = (int) (0);
+mostCurrent._lowerreels._reelthree = (int) (1);
+mostCurrent._lowerreels._reelfour = (int) (0);
+mostCurrent._lowerreels._reelfive = (int) (3);
+ break;
+case 10:
+mostCurrent._lowerreels._reelone = (int) (1);
+mostCurrent._lowerreels._reeltwo = (int) (2);
+mostCurrent._lowerreels._reelthree = (int) (0);
+mostCurrent._lowerreels._reelfour = (int) (1);
+mostCurrent._lowerreels._reelfive = (int) (0);
+ break;
+case 11:
+mostCurrent._lowerreels._reelone = (int) (1);
+mostCurrent._lowerreels._reeltwo = (int) (1);
+mostCurrent._lowerreels._reelthree = (int) (2);
+mostCurrent._lowerreels._reelfour = (int) (0);
+mostCurrent._lowerreels._reelfive = (int) (1);
+ break;
+case 12:
+mostCurrent._lowerreels._reelone = (int) (0);
+mostCurrent._lowerreels._reeltwo = (int) (1);
+mostCurrent._lowerreels._reelthree = (int) (1);
+mostCurrent._lowerreels._reelfour = (int) (2);
+mostCurrent._lowerreels._reelfive = (int) (0);
+ break;
+case 13:
+mostCurrent._lowerreels._reelone = (int) (1);
+mostCurrent._lowerreels._reeltwo = (int) (0);
+mostCurrent._lowerreels._reelthree = (int) (1);
+mostCurrent._lowerreels._reelfour = (int) (1);
+mostCurrent._lowerreels._reelfive = (int) (2);
+ break;
+case 14:
+mostCurrent._lowerreels._reelone = (int) (3);
+mostCurrent._lowerreels._reeltwo = (int) (1);
+mostCurrent._lowerreels._reelthree = (int) (0);
+mostCurrent._lowerreels._reelfour = (int) (1);
+mostCurrent._lowerreels._reelfive = (int) (1);
+ break;
+case 15:
+mostCurrent._lowerreels._reelone = (int) (1);
+mostCurrent._lowerreels._reeltwo = (int) (3);
+mostCurrent._lowerreels._reelthree = (int) (1);
+mostCurrent._lowerreels._reelfour = (int) (0);
+mostCurrent._lowerreels._reelfive = (int) (1);
+ break;
+}
+// The empty string is the only value ever returned; callers get the result through the reel
+// fields, not the return value.
+;
+return "";
+}
+
+	// Sets the type of each of the five lower reels from the current layout (1 to 16).
+	public static String applyReelLayout(BA ba) throws Exception
+	{
+		// switchObjectToInt returns the position of the matching value, so case k handles
+		// layoutState k+1. Any other value gives -1 and falls to default, which leaves all five
+		// reel types as they were.
+		switch (BA.switchObjectToInt(mostCurrent.lowerReels._reel3symbol, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6,
+				(byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12, (byte) 13, (byte) 14, (byte) 15,
+				(byte) 16)) {
+			// Layout 1 is the only one that puts type 2 on reel 4.
+			case 0:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 0;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 2;
+				break;
+			case 1:
+				mostCurrent.lowerReels.reel0Type = 0;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 0;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			case 2:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 0;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 0;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			case 3:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 0;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 0;
+				break;
+			case 4:
+				mostCurrent.lowerReels.reel0Type = 0;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 0;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			// Layouts 6 to 10 move a single type 3 one reel to the right each step, from reel 0 to
+			// reel 4.
+			case 5:
+				mostCurrent.lowerReels.reel0Type = 3;
+				mostCurrent.lowerReels.reel1Type = 0;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 0;
+				break;
+			case 6:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 3;
+				mostCurrent.lowerReels.reel2Type = 0;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			case 7:
+				mostCurrent.lowerReels.reel0Type = 0;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 3;
+				mostCurrent.lowerReels.reel3Type = 0;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			case 8:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 0;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 3;
+				mostCurrent.lowerReels.reel4Type = 0;
+				break;
+			case 9:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 0;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 3;
+				break;
+			// Layout 11 sets the same types as layout 5.
+			case 10:
+				mostCurrent.lowerReels.reel0Type = 0;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 0;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			case 11:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 0;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 0;
+				break;
+			// Layouts 13 to 16 move a single type 2 one reel to the right each step, from reel 0
+			// to reel 3.
+			case 12:
+				mostCurrent.lowerReels.reel0Type = 2;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 0;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			case 13:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 2;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 0;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			case 14:
+				mostCurrent.lowerReels.reel0Type = 1;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 2;
+				mostCurrent.lowerReels.reel3Type = 1;
+				mostCurrent.lowerReels.reel4Type = 0;
+				break;
+			case 15:
+				mostCurrent.lowerReels.reel0Type = 0;
+				mostCurrent.lowerReels.reel1Type = 1;
+				mostCurrent.lowerReels.reel2Type = 1;
+				mostCurrent.lowerReels.reel3Type = 2;
+				mostCurrent.lowerReels.reel4Type = 1;
+				break;
+			default:
+				break;
+		}
+		// The returned value is always empty. The result is only the changed reel types.
+		return "";
+	}
+
+	// Reads the stored install ID setting, "0" when it is not set.
+	public static int getUniqueInstallId(BA ba) throws Exception
+	{
+		// The value is parsed as a double and then cast, so "42.9" gives 42. Values beyond the int
+		// range clamp to Integer.MAX_VALUE or MIN_VALUE. Text that is not a number throws
+		// NumberFormatException.
+		return (int) Double.parseDouble(mostCurrent.stateManager._getvalue(ba, "UniqueInstallID", "0"));
+	}
+
+	// The install id sent with each bank record: a random UUID made once and kept by statemanager.
+	public static String _getuniqueinstallid(BA ba) throws Exception
+	{
+		String id = statemanager._getvalue(ba, "UniqueInstallID", "0");
+		if (id.equals("0")) {
+			id = java.util.UUID.randomUUID().toString();
+			statemanager._setvalue(ba, "UniqueInstallID", id);
+			statemanager._persist(ba);
+		}
+		return id;
+	}
+
+/**
+ * Decides whether this spin pays, returning true for a win; on the pair path it also sets
+ * _payoutcode and _lastpayout as side effects.
+ */
+public static boolean  _calcpayout(anywheresoftware.b4a.BA __ba) throws Exception{
+byte _bireel = 0;
+byte _bireel2 = 0;
+double _prize = 0;
+int _otherreel = 0;
+byte _pick = 0;
+// Reel states, reels and status must be refreshed first, because everything below reads lowerreels
+// and starter._statustext.
+setReelStates(__ba);
+applyPattern(__ba);
+_updateflagstreak(__ba);
+_payoutcode = (byte) (0);
+_prize = getTriplePayout(__ba,lowerreels._reelone,lowerreels._reeltwo,lowerreels._reelthree);
+// The lock check comes after the cross prize is computed, so a locked machine never pays even when
+// a cross win exists.
+if (lowerreels._islocked) { 
+if (true) return false;
+ };
+// a straight win on the reels only pays out by chance
+if (_prize>0) { 
+// A cross prize above the maximum payout is always refused.
+if (_prize>lowerreels._maxpayout) { 
+if (true) return false;
+ };
+if (_prize>lowerreels._midpayout+1) { 
+// Rnd's upper bound is exclusive, so Rnd(1, 3) yields 1 or 2, a 1 in 2 chance.
+if (true) return anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1;
+ }else if(_prize>lowerreels._lowpayout+1) { 
+// Rnd(1, 4) yields 1 to 3, so a 1 in 3 chance.
+if (true) return anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==1;
+ }else {
+// Rnd(1, 16) yields 1 to 15, so a 1 in 15 chance for small prizes.
+if (true) return anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (16))==1;
+ };
+ };
+// a leading "2" in the status text marks a pair of reels
+if ((stringHelper._left(starter._statustext,(long) (1))).equals(BA.NumberToString(2))) { 
+if ((stringHelper._vvvv5(starter._statustext,(int) (2),(int) (1))).equals(BA.NumberToString(1))) { 
+_bireel = lowerreels._reelone;};
+if ((stringHelper._vvvv5(starter._statustext,(int) (3),(int) (1))).equals(BA.NumberToString(1))) { 
+// A flag on reel two after reel one makes reel two the partner; otherwise reel two starts a new
+// pair and any earlier partner is cleared.
+if (_bireel!=0) { 
+_bireel2 = lowerreels._reeltwo;}
+else {
+_bireel = lowerreels._reeltwo;
+_bireel2 = (byte) (0);};};
+if ((stringHelper._vvvv5(starter._statustext,(int) (4),(int) (1))).equals(BA.NumberToString(1))) { 
+_bireel2 = lowerreels._reelthree;};
+// the first reel marked "0" is the one outside the pair
+_otherreel = 0;
+if ((stringHelper._vvvv5(starter._statustext,(int) (2),(int) (1))).equals(BA.NumberToString(0))) { 
+_otherreel = 1;
+ }else if((stringHelper._vvvv5(starter._statustext,(int) (3),(int) (1))).equals(BA.NumberToString(0))) { 
+_otherreel = 2;
+ }else if((stringHelper._vvvv5(starter._statustext,(int) (4),(int) (1))).equals(BA.NumberToString(0))) { 
+_otherreel = 3;
+ };
+_payoutcode = (byte) (0);
+// Both values stay 0 when fewer than two reels are flagged; 0 matches no case, so _payoutcode
+// stays 0 and the spin loses.
+if (_bireel==_bireel2) { 
+switch (BA.switchObjectToInt(_bireel,(byte) (1),(byte) (2),(byte) (3))) {
+case 0:
+_prize = lowerreels._lowpayout;
+if (_otherreel==1) { 
+// Picks 1 to 7, so the final else covers only 7.
+_pick = (byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
+if (_pick==1) { 
+_payoutcode = (byte) (1);
+ }else if(_pick==2) { 
+_payoutcode = (byte) (3);
+ }else if(_pick==3) { 
+_payoutcode = (byte) (5);
+ }else if(_pick==4) { 
+_payoutcode = (byte) (7);
+ }else if(_pick==5) { 
+_payoutcode = (byte) (11);
+ }else if(_pick==6) { 
+_payoutcode = (byte) (13);
+ }else {
+_payoutcode = (byte) (15);
+ };
+ }else if(_otherreel==2) { 
+_pick = (byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
+if (_pick==1) { 
+_payoutcode = (byte) (2);
+ }else if(_pick==2) { 
+_payoutcode = (byte) (4);
+ }else if(_pick==3) { 
+_payoutcode = (byte) (8);
+ }else if(_pick==4) { 
+_payoutcode = (byte) (11);
+ }else if(_pick==5) { 
+_payoutcode = (byte) (12);
+ }else if(_pick==6) { 
+_payoutcode = (byte) (14);
+ }else {
+_payoutcode = (byte) (16);
+ };
+ }else if(_otherreel==3) { 
+// Picks 1 to 9, so the final else covers only 9.
+_pick = (byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
+if (_pick==1) { 
+_payoutcode = (byte) (1);
+ }else if(_pick==2) { 
+_payoutcode = (byte) (3);
+ }else if(_pick==3) { 
+_payoutcode = (byte) (4);
+ }else if(_pick==4) { 
+_payoutcode = (byte) (7);
+ }else if(_pick==5) { 
+_payoutcode = (byte) (9);
+ }else if(_pick==6) { 
+_payoutcode = (byte) (10);
+ }else if(_pick==7) { 
+_payoutcode = (byte) (12);
+ }else if(_pick==8) { 
+_payoutcode = (byte) (14);
+ }else {
+_payoutcode = (byte) (15);
+ };
+ };
+ break;
+case 1:
+_prize = lowerreels._midpayout;
+if (_otherreel==1) { 
+if ((byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
+_payoutcode = (byte) (4);}
+else {
+_payoutcode = (byte) (14);};
+ }else if(_otherreel==2) { 
+_payoutcode = (byte) (10);
+ }else if(_otherreel==3) { 
+_payoutcode = (byte) (13);
+ };
+ break;
+case 2:
+_prize = lowerreels._highpayout;
+if (_otherreel==1) { 
+_payoutcode = (byte) (9);
+ }else if(_otherreel==2) { 
+if ((byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
+_payoutcode = (byte) (6);}
+else {
+_payoutcode = (byte) (15);};
+ }else if(_otherreel==3) { 
+_payoutcode = (byte) (6);
+ };
+ break;
+}
+;
+ };
+// A zero code means no matching pair set a payout code.
+if (_payoutcode==0) { 
+_lastpayout = (byte) (0);
+if (true) return false;
+ }else if((lowerreels._maxpayout)>=_prize) { 
+if (_prize==lowerreels._midpayout) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
+_lastpayout = (byte) (_prize);
+if (true) return true;}
+else {
+_lastpayout = (byte) (0);
+if (true) return false;};
+ }else if(_prize==lowerreels._lowpayout) { 
+// Rnd(1, 10) gives a 1 in 9 chance for the low payout.
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10))==1) { 
+_lastpayout = (byte) (_prize);
+if (true) return true;}
+else {
+_lastpayout = (byte) (0);
+if (true) return false;};
+ }else if(_prize==lowerreels._highpayout) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
+_lastpayout = (byte) (_prize);
+if (true) return true;}
+else {
+_lastpayout = (byte) (0);
+if (true) return false;};
+ }else {
+_lastpayout = (byte) (0);
+if (true) return false;
+ };
+ }else {
+_lastpayout = (byte) (0);
+if (true) return false;
+ };
+ }else {
+// A leading "1" pays 5 times in 10 unless the status text from position 3 reads "111"; a loss
+// resets the status to "0000".
+if ((stringHelper._left(starter._statustext,(long) (1))).equals(BA.NumberToString(1)) && !(stringHelper._right(starter._statustext,(long) (3))).equals(BA.NumberToString(111))) {
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11))<6) { 
+if (true) return true;
+ }else {
+starter._statustext = "0000";
+if (true) return false;
+ };
+ };
+// Three equal non-zero reels never pay and clear the status.
+if (lowerreels._reelone==lowerreels._reeltwo && lowerreels._reeltwo==lowerreels._reelthree && lowerreels._reelthree!=0) { 
+starter._statustext = "0000";
+if (true) return false;
+ }else if(lowerreels._reelone==lowerreels._reeltwo && lowerreels._reeltwo==lowerreels._reelthree && lowerreels._reelthree==0) { 
+// Three blank reels pay 1 time in 3.
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==1) { 
+if (true) return true;}
+else {
+starter._statustext = "0000";};
+if (true) return false;
+ };
+// With headroom above the mid payout the chance is 1 in 4, otherwise 1 in 6.
+if ((lowerreels._maxpayout>lowerreels._midpayout)) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5))==1) { 
+if (true) return true;}
+else {
+starter._statustext = "0000";};
+ }else {
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (7))==1) { 
+if (true) return true;}
+else {
+starter._statustext = "0000";};
+ };
+if (true) return false;
+ }
+;
+return false;
+}
+/**
+ * True for layouts 2 to 11 and 13; false for 1, 12 and any other id.
+ */
+public static boolean  _setwinningreel(anywheresoftware.b4a.BA __ba) throws Exception{
+if (lowerreels._layoutid==8) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==2) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==3) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==4) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==5) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==6) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==7) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==9) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==10) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (lowerreels._layoutid==11) { 
+if (true) return anywheresoftware.b4a.keywords.Common.True;};
+if (true) return lowerreels._layoutid==13;
+return false;
+}
+
+    // Computes the implication code from the reel symbols and marker positions
+    // and stores it in lowerreels._implication.
+    public static byte _implications(BA _ba) throws Exception{
+// sum of the positions of the 1-markers on the three reels
+byte _markersum = (byte)(0);
+// distance of the marker line being checked
+byte _dist = (byte)(0);
+// smallest distance found for a 2-marker line
+byte _best2 = (byte)(0);
+// smallest distance found for a 3-marker line
+byte _best3 = (byte)(9);
+// This logs every call, including the ones that return early.
+Common.LogImpl("315728642","Implications ran",0);
+// Symbol combinations are checked before any marker is read, so a matching combination returns
+// early and leaves the marker fields and the marker pattern as they were. Earlier tests win: a
+// combination that matched two tests would get the lower code.
+if ((lowerreels._reel1symbol==(byte) (6) || lowerreels._reel1symbol==(byte) (16)) && lowerreels._reel2symbol==(byte) (10) && lowerreels._reel3symbol==(byte) (16)) { 
+lowerreels._implication = 2;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (9) && lowerreels._reel3symbol==(byte) (6)) { 
+lowerreels._implication = 3;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (16) && lowerreels._reel3symbol==(byte) (8)) { 
+lowerreels._implication = 4;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (9) && lowerreels._reel2symbol==(byte) (1) && lowerreels._reel3symbol==(byte) (8)) { 
+lowerreels._implication = 5;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (1) && lowerreels._reel3symbol==(byte) (7)) { 
+lowerreels._implication = 6;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (1) && lowerreels._reel3symbol==(byte) (8)) { 
+lowerreels._implication = 7;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (11) && lowerreels._reel2symbol==(byte) (7) && lowerreels._reel3symbol==(byte) (8)) { 
+lowerreels._implication = 8;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (7) && lowerreels._reel3symbol==(byte) (8)) { 
+lowerreels._implication = 9;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (2) && lowerreels._reel3symbol==(byte) (6)) { 
+lowerreels._implication = 10;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (6) && lowerreels._reel3symbol==(byte) (9)) { 
+lowerreels._implication = 11;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (9) && lowerreels._reel2symbol==(byte) (10) && (lowerreels._reel3symbol==(byte) (2) || lowerreels._reel3symbol==(byte) (5) || lowerreels._reel3symbol==(byte) (11))) { 
+lowerreels._implication = 12;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (9) && lowerreels._reel2symbol==(byte) (7) && lowerreels._reel3symbol==(byte) (9)) { 
+lowerreels._implication = 13;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (8) && lowerreels._reel2symbol==(byte) (10) && lowerreels._reel3symbol==(byte) (6)) { 
+lowerreels._implication = 14;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (2) && lowerreels._reel2symbol==(byte) (10) && lowerreels._reel3symbol==(byte) (6)) { 
+lowerreels._implication = 15;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (15) && lowerreels._reel3symbol==(byte) (9)) { 
+lowerreels._implication = 16;
+if (true) return (byte) (0.000);
+ }else 
+{ if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (8) && lowerreels._reel3symbol==(byte) (8)) { 
+lowerreels._implication = 17;
+if (true) return (byte) (0.000);
+ }}}}}}}}}}}}}}}}
+;
+// This finds the first position holding a 1 on reel 1, searching from 0 up to 4. If reel 1 has
+// none, the sum starts at 0 and the reel 1 marker keeps its old value.
+if (lowerreels.reel1==1) { 
+_markersum = (byte) (0);
+lowerreels._reel1marker = 0;
+ }else 
+{ if (lowerreels.reel2==1) { 
+_markersum = (byte) (1);
+lowerreels._reel1marker = 1;
+ }else 
+{ if (lowerreels.reel3==1) { 
+_markersum = (byte) (2);
+lowerreels._reel1marker = 2;
+ }else 
+{ if (lowerreels.reel4==1) { 
+_markersum = (byte) (3);
+lowerreels._reel1marker = 3;
+ }else 
+{ if (lowerreels.reel5==1) { 
+_markersum = (byte) (4);
+lowerreels._reel1marker = 4;
+ }else 
+{ _markersum = (byte) (0);
+ }}}}}
+;
+// If reel 2 or reel 3 has no 1-marker, nothing is added and that reel's marker field keeps its
+// previous value. The pattern check further down reads those fields, so old values can still match
+// there.
+if (lowerreels._reelone==1) { 
+_markersum = (byte) (_markersum+0);
+lowerreels._reel2marker = 0;
+ }else 
+{ if (lowerreels._reeltwo==1) { 
+_markersum = (byte) (_markersum+1);
+lowerreels._reel2marker = 1;
+ }else 
+{ if (lowerreels._reelthree==1) { 
+_markersum = (byte) (_markersum+2);
+lowerreels._reel2marker = 2;
+ }else 
+{ if (lowerreels._reelfour==1) { 
+_markersum = (byte) (_markersum+3);
+lowerreels._reel2marker = 3;
+ }else 
+{ if (lowerreels._reelfive==1) { 
+_markersum = (byte) (_markersum+4);
+lowerreels._reel2marker = 4;
+ }}}}}
+;
+if (lowerreels.reel0Type==1) { 
+_markersum = (byte) (_markersum+0);
+lowerreels._reel3marker = 0;
+ }else 
+{ if (lowerreels.reel1Type==1) { 
+_markersum = (byte) (_markersum+1);
+lowerreels._reel3marker = 1;
+ }else 
+{ if (lowerreels.reel2Type==1) { 
+_markersum = (byte) (_markersum+2);
+lowerreels._reel3marker = 2;
+ }else 
+{ if (lowerreels.reel3Type==1) { 
+_markersum = (byte) (_markersum+3);
+lowerreels._reel3marker = 3;
+ }else 
+{ if (lowerreels.reel4Type==1) { 
+_markersum = (byte) (_markersum+4);
+lowerreels._reel3marker = 4;
+ }}}}}
+;
+// The pattern is reset here, so "000" means that no marker line was found for this call.
+lowerreels._markerpattern = "000";
+// Only positions 0 to 3 count for 2- and 3-markers, so a marker at position 4 counts as absent. An
+// absent marker adds 10, which pushes any pair that includes it above the limit of 3. For example,
+// reel 1 at position 1 and reel 2 at position 2 give a distance of 3, which qualifies. Reel 1 at 1
+// with reel 2 absent gives 11, which does not.
+if (lowerreels.reel1==2) { 
+_dist = (byte) (0);
+ }else 
+{ if (lowerreels.reel2==2) { 
+_dist = (byte) (1);
+ }else 
+{ if (lowerreels.reel3==2) { 
+_dist = (byte) (2);
+ }else 
+{ if (lowerreels.reel4==2) { 
+_dist = (byte) (3);
+ }else 
+{ _dist = (byte) (10);
+ }}}}
+;
+if (lowerreels._reelone==2) { 
+_dist = (byte) (_dist+0);
+ }else 
+{ if (lowerreels._reeltwo==2) { 
+_dist = (byte) (_dist+1);
+ }else 
+{ if (lowerreels._reelthree==2) { 
+_dist = (byte) (_dist+2);
+ }else 
+{ if (lowerreels._reelfour==2) { 
+_dist = (byte) (_dist+3);
+ }else 
+{ _dist = (byte) (_dist+10);
+ }}}}
+;
+if (_dist<=9 && _dist<=3) { 
+_best2 = _dist;
+lowerreels._markerpattern = "212";
+ }else 
+{ _best2 = (byte) (9);
+ };
+if (lowerreels.reel1==2) { 
+_dist = (byte) (0);
+ }else 
+{ if (lowerreels.reel2==2) { 
+_dist = (byte) (1);
+ }else 
+{ if (lowerreels.reel3==2) { 
+_dist = (byte) (2);
+ }else 
+{ if (lowerreels.reel4==2) { 
+_dist = (byte) (3);
+ }else 
+{ _dist = (byte) (10);
+ }}}}
+;
+if (lowerreels.reel0Type==2) { 
+_dist = (byte) (_dist+0);
+ }else 
+{ if (lowerreels.reel1Type==2) { 
+_dist = (byte) (_dist+1);
+ }else 
+{ if (lowerreels.reel2Type==2) { 
+_dist = (byte) (_dist+2);
+ }else 
+{ if (lowerreels.reel3Type==2) { 
+_dist = (byte) (_dist+3);
+ }else 
+{ _dist = (byte) (_dist+10);
+ }}}}
+;
+// The test uses <=, so a later pair with an equal distance replaces an earlier one. With ties,
+// "223" wins over "213", and "213" wins over "212".
+if (_dist<=_best2 && _dist<=3) { 
+_best2 = _dist;
+lowerreels._markerpattern = "213";
+ };
+if (lowerreels._reelone==2) { 
+_dist = (byte) (0);
+ }else 
+{ if (lowerreels._reeltwo==2) { 
+_dist = (byte) (1);
+ }else 
+{ if (lowerreels._reelthree==2) { 
+_dist = (byte) (2);
+ }else 
+{ if (lowerreels._reelfour==2) { 
+_dist = (byte) (3);
+ }else 
+{ _dist = (byte) (10);
+ }}}}
+;
+if (lowerreels.reel0Type==2) { 
+_dist = (byte) (_dist+0);
+ }else 
+{ if (lowerreels.reel1Type==2) { 
+_dist = (byte) (_dist+1);
+ }else 
+{ if (lowerreels.reel2Type==2) { 
+_dist = (byte) (_dist+2);
+ }else 
+{ if (lowerreels.reel3Type==2) { 
+_dist = (byte) (_dist+3);
+ }else 
+{ _dist = (byte) (_dist+10);
+ }}}}
+;
+if (_dist<=_best2 && _dist<=3) { 
+_best2 = _dist;
+lowerreels._markerpattern = "223";
+ };
+if (lowerreels.reel1==3) { 
+_dist = (byte) (0);
+ }else 
+{ if (lowerreels.reel2==3) { 
+_dist = (byte) (1);
+ }else 
+{ if (lowerreels.reel3==3) { 
+_dist = (byte) (2);
+ }else 
+{ if (lowerreels.reel4==3) { 
+_dist = (byte) (3);
+ }else 
+{ _dist = (byte) (10);
+ }}}}
+;
+if (lowerreels._reelone==3) { 
+_dist = (byte) (_dist+0);
+ }else 
+{ if (lowerreels._reeltwo==3) { 
+_dist = (byte) (_dist+1);
+ }else 
+{ if (lowerreels._reelthree==3) { 
+_dist = (byte) (_dist+2);
+ }else 
+{ if (lowerreels._reelfour==3) { 
+_dist = (byte) (_dist+3);
+ }else 
+{ _dist = (byte) (_dist+10);
+ }}}}
+;
+// The 3-marker pairs are checked after the 2-marker pairs and write to the same field. Any
+// qualifying 3-marker line overwrites a 2-marker pattern, even when the 2-marker line is shorter,
+// because _best3 is tracked separately from _best2.
+if (_dist<=9 && _dist<=3) { 
+_best3 = _dist;
+lowerreels._markerpattern = "312";
+ };
+if (lowerreels.reel1==3) { 
+_dist = (byte) (0);
+ }else 
+{ if (lowerreels.reel2==3) { 
+_dist = (byte) (1);
+ }else 
+{ if (lowerreels.reel3==3) { 
+_dist = (byte) (2);
+ }else 
+{ if (lowerreels.reel4==3) { 
+_dist = (byte) (3);
+ }else 
+{ _dist = (byte) (10);
+ }}}}
+;
+if (lowerreels.reel0Type==3) { 
+_dist = (byte) (_dist+0);
+ }else 
+{ if (lowerreels.reel1Type==3) { 
+_dist = (byte) (_dist+1);
+ }else 
+{ if (lowerreels.reel2Type==3) { 
+_dist = (byte) (_dist+2);
+ }else 
+{ if (lowerreels.reel3Type==3) { 
+_dist = (byte) (_dist+3);
+ }else 
+{ _dist = (byte) (_dist+10);
+ }}}}
+;
+if (_dist<=_best3 && _dist<=3) { 
+_best3 = _dist;
+lowerreels._markerpattern = "313";
+ };
+if (lowerreels._reelone==3) { 
+_dist = (byte) (0);
+ }else 
+{ if (lowerreels._reeltwo==3) { 
+_dist = (byte) (1);
+ }else 
+{ if (lowerreels._reelthree==3) { 
+_dist = (byte) (2);
+ }else 
+{ if (lowerreels._reelfour==3) { 
+_dist = (byte) (3);
+ }else 
+{ _dist = (byte) (10);
+ }}}}
+;
+if (lowerreels.reel0Type==3) { 
+_dist = (byte) (_dist+0);
+ }else 
+{ if (lowerreels.reel1Type==3) { 
+_dist = (byte) (_dist+1);
+ }else 
+{ if (lowerreels.reel2Type==3) { 
+_dist = (byte) (_dist+2);
+ }else 
+{ if (lowerreels.reel3Type==3) { 
+_dist = (byte) (_dist+3);
+ }else 
+{ _dist = (byte) (_dist+10);
+ }}}}
+;
+if (_dist<=_best3 && _dist<=3) { 
+_best3 = _dist;
+lowerreels._markerpattern = "323";
+ };
+// Any 2- or 3-marker line with a distance of 3 or less gives code 0.
+if (_best2<=3 || _best3<=3) { 
+if (!lowerreels._markerpattern.equals("000")) { 
+lowerreels._implication = 0;
+if (true) return (byte) (0);
+ };
+ };
+// Code 1 is given only when the 1-markers sum to 4, no marker line qualifies, and the reel markers
+// form one of the six triples below: 022, 112, 121, 130, 211 or 220. Other triples that sum to 4,
+// such as 400 or 202, fall through to code 0.
+if (_markersum==4 && _best2>3 && _best3>3) { 
+if (lowerreels._markerpattern.equals("000")) { 
+if (lowerreels._reel1marker==0 && lowerreels._reel2marker==2 && lowerreels._reel3marker==2) { 
+lowerreels._implication = 1;
+if (true) return (byte) (0);
+ };
+if (lowerreels._reel1marker==1 && lowerreels._reel2marker==1 && lowerreels._reel3marker==2) { 
+lowerreels._implication = 1;
+if (true) return (byte) (0);
+ };
+if (lowerreels._reel1marker==1 && lowerreels._reel2marker==2 && lowerreels._reel3marker==1) { 
+lowerreels._implication = 1;
+if (true) return (byte) (0);
+ };
+if (lowerreels._reel1marker==1 && lowerreels._reel2marker==3 && lowerreels._reel3marker==0) { 
+lowerreels._implication = 1;
+if (true) return (byte) (0);
+ };
+if (lowerreels._reel1marker==2 && lowerreels._reel2marker==1 && lowerreels._reel3marker==1) { 
+lowerreels._implication = 1;
+if (true) return (byte) (0);
+ };
+if (lowerreels._reel1marker==2 && lowerreels._reel2marker==2 && lowerreels._reel3marker==0) { 
+lowerreels._implication = 1;
+if (true) return (byte) (0);
+ };
+lowerreels._implication = 0;
+if (true) return (byte) (0);
+ };
+ };
+// This is the default when no symbol combination and no marker rule applies. Every path sets the
+// implication code before returning.
+lowerreels._implication = 0;
+return (byte) (0);
+}
+
+public static double maxRounded(BA ba,double leftNumber,double rightNumber) throws Exception{
+double nFinal = 0;
+ 
+	nFinal = leftNumber;
+ 
+	// Both values are rounded to two decimals only for the comparison, and the unrounded original
+	// is returned. A tie keeps the left value: 1.004 against 1.001 compares as 1.00 against 1.00,
+	// so 1.004 is returned.
+	if(Double.parseDouble(Common.NumberFormat2(rightNumber,1,2,2,false))>Double.parseDouble(Common.NumberFormat2(leftNumber,1,2,2,false))){
+ 
+		nFinal = rightNumber;
+ 
+	}
+ 
+	return nFinal;
+}
+/**
+ * Only acts once accumulator is strictly above threshold. It then banks the whole accumulator into
+ * sumA or sumB, resets it and draws a new threshold.
+ */
+public static String advanceReels(BA ba) throws Exception{
+ 
+	if (mostCurrent.lowerReels.accumulator > mostCurrent.lowerReels.threshold) {
+ 
+		 
+		// Rnd excludes its upper bound, so this is a 1 in 2 choice between sumA and sumB.
+		if (anywheresoftware.b4a.keywords.Common.Rnd(1,3)==1) {
+			 
+			mostCurrent.lowerReels.sumA = mostCurrent.lowerReels.sumA+mostCurrent.lowerReels.accumulator;
+		}
+		else {
+			 
+			mostCurrent.lowerReels.sumB = mostCurrent.lowerReels.sumB+mostCurrent.lowerReels.accumulator;
+		}
+ 
+		 
+		mostCurrent.lowerReels.accumulator = 0;
+		 
+		// v is 3 to 6, because the upper bound of Rnd is excluded.
+		byte v = (byte) Common.Rnd(3,7);
+		 
+		// A 1 in 5 chance of the short threshold. Otherwise v is doubled: with multiplierOne 2 and
+		// v 5, the threshold becomes 10 or 20.
+		if (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1) {
+			 
+			// The product is cast to byte, so the stored threshold wraps if it goes past 127.
+			mostCurrent.lowerReels.threshold = (byte) (mostCurrent.lowerReels.multiplierOne*((double)(v)));
+		}
+		else {
+			 
+			mostCurrent.lowerReels.threshold = (byte) (mostCurrent.lowerReels.multiplierOne*((double)(v*2)));
+		}
+	}
+	return "";
+}
+public static String _process_globals() throws Exception{
+ 
+   
+    command = 0 ;
+
+   
+    sharedReply = 0 ;
+
+   
+    currentLevel = 0 ;
+stringHelper = new stringfunctions();
+ 
+	return "";
+}
+// Maps a reel position (-4 to 20) to a score; positions not listed score 0
+public static byte positionScoreA(BA ba,byte position) throws Exception{
+byte ret = 0;
+ 
+
+Common.LogImpl("314417923","Position passed "+BA.NumberToString(position),0);
+// switchObjectToInt returns the index of the matching value, not the value itself. Case 1 is
+// position -3 and case 20 is position 16. An empty case falls through to the next one's score, and
+// a position not listed returns -1 and scores 0.
+switch (BA.switchObjectToInt(position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
+case 1: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 2: {
+	 
+	ret = (byte) (2);
+	break;
+}
+case 3: {
+}
+case 5: {
+}
+case 7: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 8: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 9: {
+}
+case 11: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 13: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+case 15: {
+}
+case 17: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 18: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 19: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 20: {
+	 
+	ret = (byte) (4);
+	break;
+}
+
+case 21: {
+}
+case 23: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 24: {
+	 
+	ret = (byte) (2);
+	break;
+}
+}
+return ret;
+}
+// Maps a reel position (-4 to 13) to a score; positions not listed score 0
+public static byte positionScoreB(BA ba,byte position) throws Exception{
+byte ret = 0;
+ 
+
+Common.LogImpl("315532036","Position passed "+BA.NumberToString(position),0);
+// Case numbers are indices from -4, so case 0 is position -4 and case 17 is position 13.
+switch (BA.switchObjectToInt(position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13))) {
+case 0: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 1: {
+	 
+	ret = (byte) (3);
+	break;
+}
+case 2: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 3: {
+	 
+	ret = (byte) (2);
+	break;
+}
+case 4: {
+}
+case 5: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 6: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 7: {
+}
+case 8: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 9: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+case 10: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 11: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 12: {
+}
+case 13: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 14: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 15: {
+}
+case 16: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 17: {
+	 
+	ret = (byte) (3);
+	break;
+}
+}
+return ret;
+}
+public static byte positionScoreC(BA ba,byte position) throws Exception{
+byte ret = 0;
+// Case numbers are indices, so case 0 is position -4 and case 24 is position 20. Empty cases fall
+// through to the next assigned score.
+switch (BA.switchObjectToInt(position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
+case 0: {
+}
+case 2: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 3: {
+	 
+	ret = (byte) (3);
+	break;
+}
+case 4: {
+}
+case 6: {
+}
+case 8: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 10: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+case 12: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 14: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 15: {
+}
+case 16: {
+}
+case 18: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 19: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+case 20: {
+	 
+	ret = (byte) (4);
+	break;
+}
+
+case 22: {
+}
+case 24: {
+	 
+	ret = (byte) (1);
+	break;
+}
+}
+return ret;
+}
+public static byte positionScoreD(BA ba,byte position) throws Exception{
+byte ret = 0;
+// Case numbers are indices, so case 0 is position -4 and case 17 is position 13.
+switch (BA.switchObjectToInt(position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13))) {
+case 0: {
+	 
+	ret = (byte) (2);
+	break;
+}
+case 1: {
+	 
+	ret = (byte) (3);
+	break;
+}
+case 2: {
+}
+case 3: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 4: {
+	 
+	ret = (byte) (2);
+	break;
+}
+case 5: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 6: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 7: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 8: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 9: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+case 10: {
+}
+case 11: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 12: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 13: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 14: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 15: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 16: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 17: {
+	 
+	ret = (byte) (3);
+	break;
+}
+}
+return ret;
+}
+public static byte positionScoreE(BA ba,byte position) throws Exception{
+byte ret = 0;
+// Case numbers are indices, so case 0 is position -4 and case 24 is position 20. Runs of empty
+// cases all share the score of the next assigned case.
+switch (BA.switchObjectToInt(position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
+case 0: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 1: {
+	 
+	ret = (byte) (2);
+	break;
+}
+case 2: {
+}
+case 3: {
+}
+case 5: {
+}
+case 7: {
+}
+case 8: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 10: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+case 11: {
+}
+case 13: {
+}
+case 14: {
+}
+case 16: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 17: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 18: {
+}
+case 19: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 20: {
+	 
+	ret = (byte) (4);
+	break;
+}
+
+case 21: {
+}
+case 23: {
+}
+case 24: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+}
+return ret;
+}
+public static byte positionScoreF(BA ba,byte position) throws Exception{
+byte ret = 0;
+// Case numbers are indices, so case 0 is position -4 and case 17 is position 13.
+switch (BA.switchObjectToInt(position,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13))) {
+case 0: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 1: {
+	 
+	ret = (byte) (3);
+	break;
+}
+case 2: {
+	 
+	ret = (byte) (1);
+	break;
+}
+case 3: {
+	 
+	ret = (byte) (2);
+	break;
+}
+case 4: {
+}
+case 5: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 6: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 7: {
+}
+case 8: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 9: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+case 10: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 11: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 12: {
+}
+case 13: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 14: {
+	 
+	ret = (byte) (2);
+	break;
+}
+
+case 15: {
+}
+case 16: {
+	 
+	ret = (byte) (1);
+	break;
+}
+
+case 17: {
+	 
+	ret = (byte) (3);
+	break;
+}
+
+}
+return ret;
+}
+// Busy-waits (at most one second) while still processing events
+public static String waitMillis(BA ba,long milliSeconds) throws Exception{
+ 
+	 
+	// The cap keeps the loop from blocking for more than one second however large the request.
+	if (milliSeconds>1000) {
+		milliSeconds = 1000;
+	}
+	 
+	long pauseDateTime = DateTime.getNow();
+	while (true) {
+ 
+		// This returns only once strictly more than milliSeconds have passed since the start.
+		if (DateTime.getNow()>(pauseDateTime+milliSeconds)) {
+			break; 
+ 
+		}
+		 
+		// DoEvents lets queued UI messages run during the wait, so event handlers may execute
+		// before this method returns.
+		anywheresoftware.b4a.keywords.Common.DoEvents();
+	}
+	return "";
+}
+// Picks the reel state to score, then decides by the accumulated sums and by chance
+public static boolean shouldStopReel(BA ba) throws Exception{
+byte fin = 0;
+double prize = 0;
+ 
+	 
+	// reelStateB is scored only when reelStateA matches neither reelStateB nor targetState and
+	// reelStateB equals targetState. In every other case reelStateA is scored, and if neither rule
+	// applies fin stays 0.
+	if ((mostCurrent.lowerReels.reelStateA!=mostCurrent.lowerReels.reelStateB) && (mostCurrent.lowerReels.reelStateA!=mostCurrent.lowerReels.targetState)) {
+		 
+		if (mostCurrent.lowerReels.reelStateB==mostCurrent.lowerReels.targetState) {
+			 
+			// State 1, 2 or 3 maps to fin 1, 2 or 3 and to multiplierZero, multiplierOne or
+			// multiplierTwo as the prize. Any other state leaves fin at 0.
+			switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelStateB ,(byte) (1),(byte) (2),(byte) (3))) {
+			case 0: {
+				 
+				prize = mostCurrent.lowerReels.multiplierZero;
+				 
+				fin = (byte) (1);
+				break;
+			}
+			case 1: {
+				 
+				prize = mostCurrent.lowerReels.multiplierOne;
+				 
+				fin = (byte) (2);
+				break;
+			}
+			case 2: {
+				 
+				prize = mostCurrent.lowerReels.multiplierTwo;
+				 
+				fin = (byte) (3);
+				break;
+			}
+			}
+		}
+	}
+	else {
+		 
+		switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelStateA ,(byte) (1),(byte) (2),(byte) (3))) {
+		case 0: {
+			 
+			prize = mostCurrent.lowerReels.multiplierZero;
+			 
+			fin = (byte) (1);
+			break;
+		}
+		case 1: {
+			 
+			prize = mostCurrent.lowerReels.multiplierOne;
+			 
+			fin = (byte) (2);
+			break;
+		}
+		case 2: {
+			 
+			prize = mostCurrent.lowerReels.multiplierTwo;
+			 
+			fin = (byte) (3);
+			break;
+		}
+		}
+ 
+	}
+	 
+	// currentLevel keeps fin only on a true return. Every false path resets it to 0.
+	currentLevel = fin;
+	 
+	if (fin==0) {
+		 
+		currentLevel = (byte) (0);
+		 
+		return false;
+	}
+	 
+	else if (prize < mostCurrent.starterModule._jackpotamount){
+		 
+		currentLevel = (byte) (0);
+		 
+		return false;
+	}
+	 
+	else if (prize > mostCurrent.lowerReels.sumA){
+		 
+		currentLevel = (byte) (0);
+		 
+		return false;
+	}
+	 
+	else if ((mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierTwo) && (mostCurrent.lowerReels.sumB>mostCurrent.lowerReels.multiplierTwo)) {
+		 
+		return true;
+	}
+	 
+	else if (mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierTwo) {
+		 
+		if (fin==3) {
+			 
+			// Rnd excludes its upper bound, so level 3 stops 1 in 2, level 2 stops 1 in 4 and
+			// level 1 stops 1 in 6.
+			if (anywheresoftware.b4a.keywords.Common.Rnd(1,3)==1){
+				 
+				return true;
+ 
+			}
+		}
+		else if (fin==2){
+			 
+			if (anywheresoftware.b4a.keywords.Common.Rnd(1,5)==1){
+				 
+				return true;
+ 
+			}
+		}
+		else if (fin==1){
+			 
+			if (anywheresoftware.b4a.keywords.Common.Rnd(1,7)==1){
+				 
+				return true;
+ 
+			}
+		}
+		 
+		currentLevel = (byte) (0);
+		 
+		return false;
+	}
+	 
+ 
+	else if ((mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierOne) && (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1)) {
+		 
+		 
+		if (fin==2){
+			 
+			if (anywheresoftware.b4a.keywords.Common.Rnd(1,4)==1){
+				 
+				return true;
+ 
+			}
+		}
+		else if (fin==1){
+			 
+			if (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1){
+				 
+				return true;
+ 
+			}
+		}
+		 
+		currentLevel = (byte) (0);
+		 
+		return false;
+ 
+	}
+ 
+ 
+	else if ((mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierZero) && (anywheresoftware.b4a.keywords.Common.Rnd(1,11)==1)) {
+		 
+		 
+		if (fin==1) {
+			return true;
+ 
+		}
+		 
+		currentLevel = (byte) (0);
+		 
+		return false;
+ 
+	}
+	 
+ 
+	currentLevel = (byte) (0);
+	return false;
+}
+
+    // Picks the win level for the next spin and the symbols shown on the three lower reels
+    public static String _choosereelsymbols(BA ba) throws Exception {
+        // Win level only moves up from 1 or 2 here, and the level 3 balance test comes before the
+        // level 2 test. A level 3 result stays 3, and a starting value of 0 matches no branch.
+        if (_winlevel == 1 && lowerreels._balance > lowerreels._level3value) {
+            // Common.Rnd takes an inclusive minimum and an exclusive maximum, so Rnd(1, 6) gives 1
+            // to 5, a 1 in 5 chance of level 3. Otherwise Rnd(1, 3) gives a 1 in 2 chance of level
+            // 2.
+            if (Common.Rnd(1, 6) == 1) {
+                _winlevel = 3;
+            } else if (Common.Rnd(1, 3) == 1) {
+                _winlevel = 2;
+            } else {
+                _winlevel = 1;
+            }
+        } else if (_winlevel == 1 && lowerreels._balance > lowerreels._level2value) {
+            // This is a 1 in 3 chance of level 2, since Rnd(1, 4) gives 1 to 3.
+            if (Common.Rnd(1, 4) == 1) {
+                _winlevel = 2;
+            } else {
+                _winlevel = 1;
+            }
+        } else if (_winlevel == 2 && lowerreels._balance > lowerreels._level3value) {
+            // This is a 1 in 3 chance of moving from level 2 to level 3.
+            if (Common.Rnd(1, 4) == 1) {
+                _winlevel = 3;
+            } else {
+                _winlevel = 2;
+            }
+        }
+        // The level 1 symbols are a random mix. Levels 2 and 3 use fixed combinations, with one
+        // reel picking between two symbols.
+        byte level = _winlevel;
+        if (level == 1) {
+            // Rnd(1, 8) gives 1 to 7, so the seven cases cover every result.
+            switch ((byte) Common.Rnd(1, 8)) {
+                case 1:
+                    lowerreels._reel1symbol = 1;
+                    break;
+                case 2:
+                    lowerreels._reel1symbol = 3;
+                    break;
+                case 3:
+                    lowerreels._reel1symbol = 5;
+                    break;
+                case 4:
+                    lowerreels._reel1symbol = 7;
+                    break;
+                case 5:
+                    lowerreels._reel1symbol = 11;
+                    break;
+                case 6:
+                    lowerreels._reel1symbol = 13;
+                    break;
+                case 7:
+                    lowerreels._reel1symbol = 15;
+                    break;
+            }
+            // Rnd(1, 8) gives 1 to 7, so the default only catches 7.
+            switch ((byte) Common.Rnd(1, 8)) {
+                case 1:
+                    lowerreels._reel2symbol = 2;
+                    break;
+                case 2:
+                    lowerreels._reel2symbol = 4;
+                    break;
+                case 3:
+                    lowerreels._reel2symbol = 8;
+                    break;
+                case 4:
+                    lowerreels._reel2symbol = 11;
+                    break;
+                case 5:
+                    lowerreels._reel2symbol = 12;
+                    break;
+                case 6:
+                    lowerreels._reel2symbol = 14;
+                    break;
+                default:
+                    lowerreels._reel2symbol = 16;
+                    break;
+            }
+            // Rnd(1, 10) gives 1 to 9, so the default only catches 9.
+            switch ((byte) Common.Rnd(1, 10)) {
+                case 1:
+                    lowerreels._reel3symbol = 1;
+                    break;
+                case 2:
+                    lowerreels._reel3symbol = 3;
+                    break;
+                case 3:
+                    lowerreels._reel3symbol = 4;
+                    break;
+                case 4:
+                    lowerreels._reel3symbol = 7;
+                    break;
+                case 5:
+                    lowerreels._reel3symbol = 9;
+                    break;
+                case 6:
+                    lowerreels._reel3symbol = 10;
+                    break;
+                case 7:
+                    lowerreels._reel3symbol = 12;
+                    break;
+                case 8:
+                    lowerreels._reel3symbol = 14;
+                    break;
+                default:
+                    lowerreels._reel3symbol = 15;
+                    break;
+            }
+        } else if (level == 2) {
+            // Rnd(1, 3) gives 1 or 2, so each symbol has an even chance.
+            if ((byte) Common.Rnd(1, 3) == 1) {
+                lowerreels._reel1symbol = 4;
+            } else {
+                lowerreels._reel1symbol = 14;
+            }
+            lowerreels._reel2symbol = 10;
+            lowerreels._reel3symbol = 13;
+        } else if (level == 3) {
+            lowerreels._reel1symbol = 9;
+            if ((byte) Common.Rnd(1, 3) == 1) {
+                lowerreels._reel2symbol = 6;
+            } else {
+                lowerreels._reel2symbol = 15;
+            }
+            lowerreels._reel3symbol = 6;
+        }
+        // The symbols must be stored before the show calls, since those calls read the reel symbol
+        // fields. If win level is none of 1 to 3, the symbols from the last spin are shown again.
+        setReelStates(ba);
+        applyPattern(ba);
+        applyReelLayout(ba);
+        byte valueLevel = _winlevel;
+        // This rounds the level value to two decimals through its text form. Grouping is off so
+        // parseDouble can read the result back, for example 1.5 becomes "1.50" and then 1.5. Any
+        // other win level leaves the current level value unchanged.
+        if (valueLevel == 1) {
+            lowerreels._currentlevelvalue = Double.parseDouble(Common.NumberFormat2(lowerreels._level1value, 1, 2, 2, false));
+        } else if (valueLevel == 2) {
+            lowerreels._currentlevelvalue = Double.parseDouble(Common.NumberFormat2(lowerreels._level2value, 1, 2, 2, false));
+        } else if (valueLevel == 3) {
+            lowerreels._currentlevelvalue = Double.parseDouble(Common.NumberFormat2(lowerreels._level3value, 1, 2, 2, false));
+        }
+        return "";
+    }
+
+    // Initializes every timer that is not yet initialized
+    public static String _inittimers(BA ba) throws Exception {
+        // The IsInitialized guard makes this safe to call more than once without restarting a
+        // timer. The event name picks the handler and the last value is the interval in
+        // milliseconds.
+        if (!lowerreels._spintimer.IsInitialized()) {
+            // The process BA is used when there is one, otherwise the BA passed in.
+            lowerreels._spintimer.Initialize(ba.processBA == null ? ba : ba.processBA, "Spin", 10L);
+        }
+        if (!lowerreels._topspintimer.IsInitialized()) {
+            lowerreels._topspintimer.Initialize(ba.processBA == null ? ba : ba.processBA, "TopSpin", 5L);
+        }
+        if (!lowerreels._topspinjptimer.IsInitialized()) {
+            lowerreels._topspinjptimer.Initialize(ba.processBA == null ? ba : ba.processBA, "TopSpinJP", 5L);
+        }
+        if (!lowerreels._buttonflashtimer.IsInitialized()) {
+            lowerreels._buttonflashtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "ButtonFlash", 400L);
+        }
+        if (!lowerreels._nudgeflashtimer.IsInitialized()) {
+            lowerreels._nudgeflashtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "NudgeFlash", 100L);
+        }
+        if (!lowerreels._moneycounttimer.IsInitialized()) {
+            lowerreels._moneycounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "MoneyCount", 100L);
+        }
+        if (!lowerreels._topboardwincounttimer.IsInitialized()) {
+            lowerreels._topboardwincounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "TopBoardWinCount", 100L);
+        }
+        if (!lowerreels._buttonflashtoptimer.IsInitialized()) {
+            lowerreels._buttonflashtoptimer.Initialize(ba.processBA == null ? ba : ba.processBA, "ButtonFlashTop", 125L);
+        }
+        if (!lowerreels._baloonflashbottomtimer.IsInitialized()) {
+            lowerreels._baloonflashbottomtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "BaloonFlashBottom", 100L);
+        }
+        if (!lowerreels._magicnudgingtimer.IsInitialized()) {
+            lowerreels._magicnudgingtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "MagicNudging", 750L);
+        }
+        if (!lowerreels._topboardfrenziedflashtimer.IsInitialized()) {
+            lowerreels._topboardfrenziedflashtimer.Initialize(ba.processBA != null ? ba.processBA : ba, "TopBoardFrenziedFlash", 200L);
+        }
+        return "";
+    }
+
+    // Turns every "\u00ac" into a line feed
+    public static String _replacelinebreaks(BA ba, String s) throws Exception {
+        // Chr(10) is the line feed character.
+        return s.replace("\u00ac", BA.ObjectToString(Character.valueOf(Common.Chr(10))));
+    }
+
+    // Keeps a streak counter for the same pattern of exactly two set reel flags,
+    // stored as a count digit followed by the three-flag pattern
+    public static String _updateflagstreak(BA ba) throws Exception {
+        // This counts how many of the three reel flags are set.
+        byte count;
+        if (lowerreels._reel1flag) {
+            count = 1;
+        } else {
+            count = 0;
+        }
+        if (lowerreels._reel2flag) {
+            count++;
+        }
+        if (lowerreels._reel3flag) {
+            count++;
+        }
+        // Any count other than exactly two clears the streak back to "0000".
+        if (count == 2) {
+            // The last three characters of the streak hold the pattern from the previous time.
+            String lastPattern = stringHelper._right(starter._statustext, 3L);
+            String pattern;
+            if (lowerreels._reel1flag) {
+                pattern = "1";
+            } else {
+                pattern = "0";
+            }
+            if (lowerreels._reel2flag) {
+                pattern = pattern + "1";
+            } else {
+                pattern = pattern + "0";
+            }
+            if (lowerreels._reel3flag) {
+                pattern = pattern + "1";
+            } else {
+                pattern = pattern + "0";
+            }
+            // A new pattern resets the streak so counting restarts from 1.
+            if (!pattern.equals(lastPattern)) {
+                starter._statustext = "0000";
+            }
+            if (!pattern.equals(lastPattern)) {
+                if (!starter._statustext.equals("0000")) {
+                    return "";
+                }
+            }
+            // The first character is the streak count. For example "2110" with pattern "110"
+            // becomes "3110", and a reset "0000" with pattern "011" becomes "1011".
+            byte streak = (byte) ((byte) (int) Double.parseDouble(stringHelper._left(starter._statustext, 1L)) + 1);
+            starter._statustext = BA.NumberToString(streak) + pattern;
+        } else {
+            starter._statustext = "0000";
+        }
+        return "";
+    }
+
+    // Scores three groups of symbol combinations, keeps the best payout and sets the result flags.
+    public static String evaluateSpin2(BA ba) throws Exception {
+        double maxRounded = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelone, lowerreels.reel3Type));
+        double maxRounded1 = maxRounded(ba, maxRounded, getTriplePayout(ba, lowerreels.reel1, lowerreels._reeltwo, lowerreels.reel2Type));
+        double maxRounded2 = maxRounded(ba, maxRounded1, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelone, lowerreels.reel2Type));
+        double maxRounded3 = maxRounded(ba, maxRounded2, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelthree, lowerreels.reel1Type));
+
+        double maxRounded4 = maxRounded(ba, maxRounded3, getTriplePayout(ba, lowerreels.reel3, lowerreels._reelone, lowerreels.reel1Type));
+        double maxRounded5 = maxRounded(ba, maxRounded4, getTriplePayout(ba, lowerreels.reel2, lowerreels._reeltwo, lowerreels.reel1Type));
+
+        double maxRounded6 = maxRounded(ba, maxRounded5, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelfour, lowerreels.reel0Type));
+        double maxRounded7 = maxRounded(ba, maxRounded6, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelthree, lowerreels.reel0Type));
+        double maxRounded8 = maxRounded(ba, maxRounded7, getTriplePayout(ba, lowerreels.reel3, lowerreels._reeltwo, lowerreels.reel0Type));
+        double maxRounded9 = maxRounded(ba, maxRounded8, getTriplePayout(ba, lowerreels.reel4, lowerreels._reelone, lowerreels.reel0Type));
+        lowerreels.finalTotal = maxRounded9;
+        // The second group starts again from 0, so its best value does not include the first
+        // group's result until the comparison below.
+        double maxRounded10 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelone, lowerreels.reel2Type));
+        double maxRounded11 = maxRounded(ba, maxRounded10, getTriplePayout(ba, lowerreels.reel1, lowerreels._reeltwo, lowerreels.reel1Type));
+
+        double maxRounded12 = maxRounded(ba, maxRounded11, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelone, lowerreels.reel1Type));
+        double maxRounded13 = maxRounded(ba, maxRounded12, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelthree, lowerreels.reel0Type));
+        double maxRounded14 = maxRounded(ba, maxRounded13, getTriplePayout(ba, lowerreels.reel2, lowerreels._reeltwo, lowerreels.reel0Type));
+        lowerreels.maxTotal = maxRounded(ba, maxRounded14, getTriplePayout(ba, lowerreels.reel3, lowerreels._reelone, lowerreels.reel0Type));
+        // The third group also starts from 0 and is kept in runningTotal.
+        double maxRounded15 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelone, lowerreels.reel1Type));
+        double maxRounded16 = maxRounded(ba, maxRounded15, getTriplePayout(ba, lowerreels.reel1, lowerreels._reeltwo, lowerreels.reel0Type));
+        lowerreels.runningTotal = maxRounded(ba, maxRounded16, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelone, lowerreels.reel0Type));
+        // These two comparisons pass the larger value upward, so finalTotal ends as the largest of
+        // the three group results.
+        if (lowerreels.runningTotal > lowerreels.maxTotal) {
+            double d = lowerreels.runningTotal;
+            lowerreels.maxTotal = d;
+        }
+        if (lowerreels.maxTotal > lowerreels.finalTotal) {
+            double d2 = lowerreels.maxTotal;
+            lowerreels.finalTotal = d2;
+        }
+        // The result code comes from exact equality with the payout values. If two payouts are
+        // equal, the earlier branch wins. A value between payouts, or 0 when no payout is 0, falls
+        // to the last branch.
+        if (lowerreels.finalTotal == lowerreels.payoutOne) {
+            byte b = 1;
+            lowerreels.resultCode = b;
+            boolean z = true;
+            lowerreels.hasResult = z;
+        } else if (lowerreels.finalTotal == lowerreels.payoutTwo) {
+            byte b2 = 2;
+            lowerreels.resultCode = b2;
+            boolean z2 = true;
+            lowerreels.hasResult = z2;
+        } else if (lowerreels.finalTotal == lowerreels.payoutThree) {
+            byte b3 = 3;
+            lowerreels.resultCode = b3;
+            boolean z3 = true;
+            lowerreels.hasResult = z3;
+        } else {
+            // resultCode is reset before computeImplicationCode runs, and hasResult is cleared
+            // only after that call.
+            lowerreels.resultCode = 0;
+            _implications(ba);
+            boolean z4 = false;
+            lowerreels.hasResult = z4;
+        }
+        return "";
+    }
+
+    // Reel positions run from 1 to 16; stepping back from 1 wraps to 16.
+    public static byte previousReelIndex(BA ba, byte b) throws Exception {
+        byte b2 = (byte) (b - 1);
+        byte b3;
+
+        // Only an input of 1 wraps to 16. An input of 0 gives -1, which is returned as it is.
+        if (b2 == 0) {
+            b3 = 16;
+        } else {
+            b3 = b2;
+        }
+        return b3;
+    }
+
+    // Payout for three identical symbols; symbol 0 and mixed symbols pay nothing.
+    public static double getTriplePayout(BA ba, byte b, byte b2, byte b3) throws Exception {
+        // Both equalities are needed; a pair plus a different third symbol pays nothing.
+        if (b == b2 && b2 == b3) {
+            // switchObjectToInt gives the position in this list, so byte 1 maps to case 1 and so
+            // on. A triple of 0 (case 0) or a value outside 0..3 (result -1) falls through and
+            // pays 0.
+            switch (BA.switchObjectToInt(b, new Object[]{Byte.valueOf((byte) 0), Byte.valueOf((byte) 1), Byte.valueOf((byte) 2), Byte.valueOf((byte) 3)})) {
+                case 1:
+                    return lowerreels.payoutOne;
+                case 2:
+                    return lowerreels.payoutTwo;
+                case 3:
+                    return lowerreels.payoutThree;
+            }
+        }
+        return 0.0d;
     }
 }

@@ -183,7 +183,7 @@ public static String  _process_globals() throws Exception{
 	}
 public static String  _reqmanager_result(com.EvbeNex.main._dbresult _result) throws Exception{
 		if (_result.Tag.equals((Object)("AddBankRecordNew"))) {
-			mostCurrent._starter._spinspeed = mostCurrent._lowerreelscode._computeroundedtotal(processBA);
+			mostCurrent._starter._spinspeed = mostCurrent._lowerreelscode.computeRoundedTotal(processBA);
 			mostCurrent._starter._spindistance = 0;
 			mostCurrent._starter._stopdelay = 0;
 			mostCurrent._starter._bounceamount = 0;
@@ -229,7 +229,7 @@ double _coinsbeforein = 0;
 			_coinsout = mostCurrent._starter._stopdelay;
 			_coinsclaimed = mostCurrent._starter._bounceamount;
 			anywheresoftware.b4a.keywords.Common.LogImpl("316318509","Coins After : "+BA.NumberToString(_coinsin)+" "+BA.NumberToString(_coinsout)+" "+BA.NumberToString(_coinsclaimed),0);
-			mostCurrent._starter._spinspeed = mostCurrent._lowerreelscode._computeroundedtotal(processBA);
+			mostCurrent._starter._spinspeed = mostCurrent._lowerreelscode.computeRoundedTotal(processBA);
 			mostCurrent._starter._spindistance = 0;
 			mostCurrent._starter._stopdelay = 0;
 			mostCurrent._starter._bounceamount = 0;
@@ -245,7 +245,7 @@ public static String  _service_destroy() throws Exception{
 		return "";
 	}
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-		_requestmanager._initialize(processBA,getObject(),"http://203.0.113.10:17178/rdc");
+		_requestmanager._initialize(processBA,getObject(),mostCurrent._statemanager._getsetting(processBA,"RdcLink","http://203.0.113.10:17178/rdc"));
 		return "";
 	}
 @Override

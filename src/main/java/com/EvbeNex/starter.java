@@ -94,7 +94,7 @@ public class starter extends  android.app.Service{
     public static int _reel2topstopsoundid;
     public static int _reel3topstopsoundid;
     public static int _reel1holdsoundid;
-    public static String _textvalue = "";
+    public static String _statustext = "";
     public static int _reel3holdsoundid;
     public static int _boardlosesoundid;
     public static int _coininnodropsoundid;
@@ -102,6 +102,15 @@ public class starter extends  android.app.Service{
     public static int _notificationsoundid;
     public static int _topboardwinsoundid;
     public static int _topboardstartsoundid;
+    public static double _jackpotamount;
+    public static double _spinspeed;
+    public static double _spindistance;
+    public static double _stopdelay;
+    public static double _bounceamount;
+    public static double _scalefactor;
+    public static double _winlimit;
+    public static int _reelindex;
+    public static long _sessionstarttime;
     static starter mostCurrent;
 	public static BA processBA;
     private ServiceHelper _service;
@@ -301,12 +310,22 @@ _coindropsoundid = 0;
 _notificationsoundid = 0;
 _topboardwinsoundid = 0;
 _topboardstartsoundid = 0;
-_textvalue = "";
+_statustext = "";
+_jackpotamount = 0.0;
+_spinspeed = 0.0;
+_spindistance = 0.0;
+_stopdelay = 0.0;
+_bounceamount = 0.0;
+_scalefactor = 0.0;
+_winlimit = 0.0;
+_reelindex = 0;
+_sessionstarttime = 0L;
 return "";
 }
 public static String  _service_create() throws Exception{
 // _serviceactive is set before any loading, so it is already true if a later load throws.
 _pendingwins = (int) (8);
+_sessionstarttime = Common.DateTime.getNow();
 _serviceactive = anywheresoftware.b4a.keywords.Common.True;
 _loadsoundeffects();
 // Stored settings come back as text, so they are parsed as a double and narrowed to byte. A value
