@@ -229,11 +229,11 @@ public class lowerreelscode
         return Double.parseDouble(Common.NumberFormat2(total, 1, 2, 2, false));
     }
 
-	// Sets the five reel values from the current state (1 to 16); other states leave them unchanged.
+	// Sets the five reel values from reel 1's stop (1 to 16); other stops leave them unchanged.
 	public static String setReelStates(BA ba) throws Exception{
 		
-		// switchObjectToInt returns the position of the matching value, so case k handles state
-		// k+1 (case 0 is state 1, case 15 is state 16); a state outside 1 to 16 matches no case
+		// switchObjectToInt returns the position of the matching value, so case k handles stop
+		// k+1 (case 0 is stop 1, case 15 is stop 16); a stop outside 1 to 16 matches no case
 		// and leaves all five reels as they were.
 		switch (BA.switchObjectToInt(mostCurrent.lowerReels._reel1symbol,(byte) 1,(byte) 2,(byte) 3,(byte) 4,(byte) 5,(byte) 6,(byte) 7,(byte) 8,(byte) 9,(byte) 10,(byte) 11,(byte) 12,(byte) 13,(byte) 14,(byte) 15,(byte) 16)) {
 		case 0: 
@@ -358,9 +358,9 @@ public class lowerreelscode
 		return "";
 	}
 
-// Sets each reel's value for the pattern chosen by patternSelector (1..16).
+// Sets each reel's value for the pattern chosen by reel 2's stop (1..16).
 public static String  applyPattern(BA ba) throws Exception{
-// BA.switchObjectToInt returns the position of patternSelector among the listed values, so
+// BA.switchObjectToInt returns the position of the stop among the listed values, so
 // selector 1 maps to case 0 and selector 16 to case 15; any other value matches no case and leaves
 // all five reel fields as they were.
 switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel2symbol,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
@@ -488,11 +488,11 @@ mostCurrent._lowerreels._reelfive = (int) (1);
 return "";
 }
 
-	// Sets the type of each of the five lower reels from the current layout (1 to 16).
+	// Sets the type of each of the five lower reels from reel 3's stop (1 to 16).
 	public static String applyReelLayout(BA ba) throws Exception
 	{
 		// switchObjectToInt returns the position of the matching value, so case k handles
-		// layoutState k+1. Any other value gives -1 and falls to default, which leaves all five
+		// stop k+1. Any other value gives -1 and falls to default, which leaves all five
 		// reel types as they were.
 		switch (BA.switchObjectToInt(mostCurrent.lowerReels._reel3symbol, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6,
 				(byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12, (byte) 13, (byte) 14, (byte) 15,
@@ -836,7 +836,7 @@ _lastpayout = (byte) (0);
 if (true) return false;
  };
  }else {
-// A leading "1" pays 5 times in 10 unless the status text from position 3 reads "111"; a loss
+// A leading "1" pays 5 times in 10 unless its last three characters read "111"; a loss
 // resets the status to "0000".
 if ((stringHelper._left(starter._statustext,(long) (1))).equals(BA.NumberToString(1)) && !(stringHelper._right(starter._statustext,(long) (3))).equals(BA.NumberToString(111))) {
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11))<6) { 
@@ -2441,7 +2441,7 @@ double prize = 0;
             boolean z3 = true;
             lowerreels.hasResult = z3;
         } else {
-            // resultCode is reset before computeImplicationCode runs, and hasResult is cleared
+            // resultCode is reset before _implications runs, and hasResult is cleared
             // only after that call.
             lowerreels.resultCode = 0;
             _implications(ba);
