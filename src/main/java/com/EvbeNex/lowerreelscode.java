@@ -631,16 +631,15 @@ return "";
 		return (int) Double.parseDouble(mostCurrent.stateManager._getvalue(ba, "UniqueInstallID", "0"));
 	}
 
-	// The install id sent with each bank record: a random UUID made once and kept by statemanager.
-	public static String _getuniqueinstallid(BA ba) throws Exception
+	// The install id sent with each bank record: a random whole number above 0, made once and kept
+	// by statemanager in the form that getUniqueInstallId reads.
+	public static int _getuniqueinstallid(BA ba) throws Exception
 	{
-		String id = statemanager._getvalue(ba, "UniqueInstallID", "0");
-		if (id.equals("0")) {
-			id = java.util.UUID.randomUUID().toString();
-			statemanager._setvalue(ba, "UniqueInstallID", id);
+		if (getUniqueInstallId(ba) == 0) {
+			statemanager._setvalue(ba, "UniqueInstallID", BA.NumberToString(Common.Rnd(1, Integer.MAX_VALUE)));
 			statemanager._persist(ba);
 		}
-		return id;
+		return getUniqueInstallId(ba);
 	}
 
 /**

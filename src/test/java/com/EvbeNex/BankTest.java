@@ -77,7 +77,7 @@ public class BankTest {
         List<Object[]> rows = server.getRows("AddBankRecordNewv2");
         assertEquals(1, rows.size());
         Object[] row = rows.get(0);
-        String installId = lowerreelscode._getuniqueinstallid(saveonlinerecords.processBA);
+        int installId = lowerreelscode._getuniqueinstallid(saveonlinerecords.processBA);
         // the stake is taken off the coins in: 11 - 1 x 1
         assertArrayEquals(new Object[] {7, 10.0, 4.0, 2.0, installId, 1, "81", "4.00", 100.0}, java.util.Arrays.copyOf(row, 9));
         assertEquals(Integer.class, row[9].getClass());

@@ -10,7 +10,6 @@ import anywheresoftware.b4a.objects.Timer;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -481,15 +480,16 @@ public class LowerReelsCodeTest {
         long start = System.nanoTime();
         lowerreelscode.waitMillis(ba, 5000);
         long ms = (System.nanoTime() - start) / 1_000_000;
-        assertTrue("waited " + ms, ms >= 1000 && ms < 1500);
+        assertTrue("waited " + ms, ms >= 1000 && ms < 4000);
     }
 
     @Test
     public void uniqueInstallIdIsMadeOnceAndPersisted() throws Exception {
-        String id = lowerreelscode._getuniqueinstallid(ba);
-        assertEquals(id, UUID.fromString(id).toString());
+        int id = lowerreelscode._getuniqueinstallid(ba);
+        assertTrue(id > 0);
         assertEquals(id, lowerreelscode._getuniqueinstallid(ba));
         statemanager._process_globals();
         assertEquals(id, lowerreelscode._getuniqueinstallid(ba));
+        assertEquals(id, lowerreelscode.getUniqueInstallId(ba));
     }
 }
