@@ -30,9 +30,9 @@ _connection.setDoOutput(true);
 _connection.setRequestMethod("POST");
 _connection.getOutputStream().write(_job._postdata);
 int _status = _connection.getResponseCode();
-java.io.InputStream _in = _status >= 200 && _status < 300 ? _connection.getInputStream() : _connection.getErrorStream();
-byte[] _body = _in == null ? new byte[0] : _in.readAllBytes();
 _job.success = _status >= 200 && _status < 300;
+java.io.InputStream _in = _job.success ? _connection.getInputStream() : _connection.getErrorStream();
+byte[] _body = _in == null ? new byte[0] : _in.readAllBytes();
 if (_job.success)
 _job._response = _body;
 else
