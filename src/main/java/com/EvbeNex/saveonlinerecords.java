@@ -158,6 +158,11 @@ public static String  _jobdone(com.EvbeNex.httpjob _job) throws Exception{
 						mostCurrent._statemanager._persist(processBA);
 						anywheresoftware.b4a.keywords.Common.LogImpl("316449559","Failed : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"),0);
 					}
+					else {
+						mostCurrent._starter._spindistance = mostCurrent._starter._spindistance+_coinsin;
+						mostCurrent._starter._stopdelay = mostCurrent._starter._stopdelay+_coinsout;
+						mostCurrent._starter._bounceamount = mostCurrent._starter._bounceamount+_coinsclaimed;
+					}
 				}
 			}
 			else {
@@ -183,10 +188,6 @@ public static String  _process_globals() throws Exception{
 	}
 public static String  _reqmanager_result(com.EvbeNex.main._dbresult _result) throws Exception{
 		if (_result.Tag.equals((Object)("AddBankRecordNew"))) {
-			mostCurrent._starter._spinspeed = mostCurrent._lowerreelscode.computeRoundedTotal(processBA);
-			mostCurrent._starter._spindistance = 0;
-			mostCurrent._starter._stopdelay = 0;
-			mostCurrent._starter._bounceamount = 0;
 			anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Hokey Cokey : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
 			anywheresoftware.b4a.keywords.Common.LogImpl("316384013","New bank "+BA.NumberToString(mostCurrent._starter._spinspeed),0);
 		}

@@ -344,7 +344,6 @@ _maxlayoutheight = (int) (1920);
 // not inside it.
 Common.CallSubDelayed(processBA,firebasemessaging.getObject(),"SubscribeToTopics");
 _loadslotbitmaps();
-_loadsoundeffects();
 return "";
 }
 public static String  _service_destroy() throws Exception{

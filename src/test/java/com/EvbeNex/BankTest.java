@@ -73,6 +73,7 @@ public class BankTest {
         startSaveOnlineRecords(link());
         play(1, 11, 4, 2);
         saveonlinerecords._savebank();
+        starter._spindistance = 3; // play while the upload is in flight
         finishJobs();
         List<Object[]> rows = server.getRows("AddBankRecordNewv2");
         assertEquals(1, rows.size());
@@ -84,7 +85,8 @@ public class BankTest {
         assertEquals("Hokey Cokey : Bank Update Sucessful", ShadowToast.getTextOfLatestToast());
         // the bank takes the coins in, gives back what came out and was claimed: 100 - 10 + 4 + 2
         assertEquals(96.0, starter._spinspeed, 0);
-        assertEquals(0, starter._spindistance + starter._stopdelay + starter._bounceamount, 0);
+        // the coins played during the upload stay for the next record
+        assertEquals(3.0, starter._spindistance, 0);
     }
 
     @Test
@@ -100,14 +102,17 @@ public class BankTest {
         assertEquals("10 4 2 1.0", statemanager._getvalue(ba, "FailedCoinsIn", "") + " " + statemanager._getvalue(ba, "FailedCoinsOut", "")
                 + " " + statemanager._getvalue(ba, "FailedCoinsClaimed", "") + " " + statemanager._getvalue(ba, "FailedStake", ""));
 
+        // a second failure while the store is taken puts its totals back on the counters
+        play(2, 5, 1, 0);
+        saveonlinerecords._savebank();
+        finishJobs();
         server = new RemoteDatabaseServer(0);
         statemanager._process_globals(); // a new process reads the persisted store
         startSaveOnlineRecords(link());
-        play(2, 3, 0, 0);
         saveonlinerecords._savebank();
         finishJobs();
-        // another stake: the failed totals stay
-        assertEquals(1.0, server.getRows("AddBankRecordNewv2").get(0)[1]);
+        // another stake: the failed totals stay, and those put back are sent: 5 - 2 - 2 in, 1 out
+        assertArrayEquals(new Object[] {1.0, 1.0, 0.0}, java.util.Arrays.copyOfRange(server.getRows("AddBankRecordNewv2").get(0), 1, 4));
         assertEquals("1.0", statemanager._getvalue(ba, "FailedStake", ""));
 
         play(1, 3, 1, 0);
