@@ -9,25 +9,20 @@ import anywheresoftware.b4a.keywords.DateTime;
 public class lowerreelscode
 {
     /**
-     * Every read and write in this class goes through this one static instance, so reel values set
-     * here are shared by all callers.
-     * Holds one shared instance so the static applyPattern can reach the _lowerreels fields through
-     * mostCurrent.
+     * Holds one shared instance, so that the static subs can reach the other modules' fields
+     * through mostCurrent.
      */
     private static lowerreelscode mostCurrent = new lowerreelscode();
-    public static byte payoutCode;
-    public static byte lastPayout;
     public static byte currentLevel;
     public static stringfunctions stringHelper;
-    public Common common;
-    public main mainActivity;
-    public firebasemessaging firebaseMessaging;
-    public lowerreels lowerReels;
+    public Common __c;
+    public main _main;
+    public firebasemessaging _firebasemessaging;
     public lowerreels _lowerreels;
-    public saveonlinerecords saveOnlineRecords;
-    public starter starterModule;
-    public statemanager stateManager;
-    public httputils2service httpUtils2Service;
+    public saveonlinerecords _saveonlinerecords;
+    public starter _starter;
+    public statemanager _statemanager;
+    public httputils2service _httputils2service;
     public static byte _payoutcode = 0;
     public static byte _lastpayout = 0;
     public static byte command = 0;
@@ -235,122 +230,122 @@ public class lowerreelscode
 		// switchObjectToInt returns the position of the matching value, so case k handles stop
 		// k+1 (case 0 is stop 1, case 15 is stop 16); a stop outside 1 to 16 matches no case
 		// and leaves all five reels as they were.
-		switch (BA.switchObjectToInt(mostCurrent.lowerReels._reel1symbol,(byte) 1,(byte) 2,(byte) 3,(byte) 4,(byte) 5,(byte) 6,(byte) 7,(byte) 8,(byte) 9,(byte) 10,(byte) 11,(byte) 12,(byte) 13,(byte) 14,(byte) 15,(byte) 16)) {
+		switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel1symbol,(byte) 1,(byte) 2,(byte) 3,(byte) 4,(byte) 5,(byte) 6,(byte) 7,(byte) 8,(byte) 9,(byte) 10,(byte) 11,(byte) 12,(byte) 13,(byte) 14,(byte) 15,(byte) 16)) {
 		case 0: 
-			mostCurrent.lowerReels.reel1 = 1;
-			mostCurrent.lowerReels.reel2 = 0;
-			mostCurrent.lowerReels.reel3 = 1;
-			mostCurrent.lowerReels.reel4 = 2;
-			mostCurrent.lowerReels.reel5 = 1;
+			mostCurrent._lowerreels.reel1 = 1;
+			mostCurrent._lowerreels.reel2 = 0;
+			mostCurrent._lowerreels.reel3 = 1;
+			mostCurrent._lowerreels.reel4 = 2;
+			mostCurrent._lowerreels.reel5 = 1;
 			break;
 		case 1:
-			mostCurrent.lowerReels.reel1 = 0;
-			mostCurrent.lowerReels.reel2 = 1;
-			mostCurrent.lowerReels.reel3 = 0;
-			mostCurrent.lowerReels.reel4 = 1;
-			mostCurrent.lowerReels.reel5 = 2;
+			mostCurrent._lowerreels.reel1 = 0;
+			mostCurrent._lowerreels.reel2 = 1;
+			mostCurrent._lowerreels.reel3 = 0;
+			mostCurrent._lowerreels.reel4 = 1;
+			mostCurrent._lowerreels.reel5 = 2;
 			break;
 		case 2:
-			mostCurrent.lowerReels.reel1 = 1;
-			mostCurrent.lowerReels.reel2 = 0;
-			mostCurrent.lowerReels.reel3 = 1;
-			mostCurrent.lowerReels.reel4 = 0;
-			mostCurrent.lowerReels.reel5 = 1;
+			mostCurrent._lowerreels.reel1 = 1;
+			mostCurrent._lowerreels.reel2 = 0;
+			mostCurrent._lowerreels.reel3 = 1;
+			mostCurrent._lowerreels.reel4 = 0;
+			mostCurrent._lowerreels.reel5 = 1;
 			break;
 		case 3:
-			mostCurrent.lowerReels.reel1 = 2;
-			mostCurrent.lowerReels.reel2 = 1;
-			mostCurrent.lowerReels.reel3 = 0;
-			mostCurrent.lowerReels.reel4 = 1;
-			mostCurrent.lowerReels.reel5 = 0;
+			mostCurrent._lowerreels.reel1 = 2;
+			mostCurrent._lowerreels.reel2 = 1;
+			mostCurrent._lowerreels.reel3 = 0;
+			mostCurrent._lowerreels.reel4 = 1;
+			mostCurrent._lowerreels.reel5 = 0;
 			break;
 		case 4:
-			mostCurrent.lowerReels.reel1 = 1;
-			mostCurrent.lowerReels.reel2 = 2;
-			mostCurrent.lowerReels.reel3 = 1;
-			mostCurrent.lowerReels.reel4 = 0;
-			mostCurrent.lowerReels.reel5 = 1;
+			mostCurrent._lowerreels.reel1 = 1;
+			mostCurrent._lowerreels.reel2 = 2;
+			mostCurrent._lowerreels.reel3 = 1;
+			mostCurrent._lowerreels.reel4 = 0;
+			mostCurrent._lowerreels.reel5 = 1;
 			break;
 		case 5:
-			mostCurrent.lowerReels.reel1 = 0;
-			mostCurrent.lowerReels.reel2 = 1;
-			mostCurrent.lowerReels.reel3 = 2;
-			mostCurrent.lowerReels.reel4 = 1;
-			mostCurrent.lowerReels.reel5 = 0;
+			mostCurrent._lowerreels.reel1 = 0;
+			mostCurrent._lowerreels.reel2 = 1;
+			mostCurrent._lowerreels.reel3 = 2;
+			mostCurrent._lowerreels.reel4 = 1;
+			mostCurrent._lowerreels.reel5 = 0;
 			break;
 		// States 7 and 8 repeat states 1 and 2 exactly, and states 14 to 16 repeat states 4 to 6;
 		// editing one of a pair leaves its twin unchanged.
 		case 6:
-			mostCurrent.lowerReels.reel1 = 1;
-			mostCurrent.lowerReels.reel2 = 0;
-			mostCurrent.lowerReels.reel3 = 1;
-			mostCurrent.lowerReels.reel4 = 2;
-			mostCurrent.lowerReels.reel5 = 1;
+			mostCurrent._lowerreels.reel1 = 1;
+			mostCurrent._lowerreels.reel2 = 0;
+			mostCurrent._lowerreels.reel3 = 1;
+			mostCurrent._lowerreels.reel4 = 2;
+			mostCurrent._lowerreels.reel5 = 1;
 			break;
 		case 7:
-			mostCurrent.lowerReels.reel1 = 0;
-			mostCurrent.lowerReels.reel2 = 1;
-			mostCurrent.lowerReels.reel3 = 0;
-			mostCurrent.lowerReels.reel4 = 1;
-			mostCurrent.lowerReels.reel5 = 2;
+			mostCurrent._lowerreels.reel1 = 0;
+			mostCurrent._lowerreels.reel2 = 1;
+			mostCurrent._lowerreels.reel3 = 0;
+			mostCurrent._lowerreels.reel4 = 1;
+			mostCurrent._lowerreels.reel5 = 2;
 			break;
 		// States 9 to 13 (cases 8 to 12) move the value 3 one reel to the right each time, from
 		// reel1 to reel5.
 		case 8:
-			mostCurrent.lowerReels.reel1 = 3;
-			mostCurrent.lowerReels.reel2 = 0;
-			mostCurrent.lowerReels.reel3 = 1;
-			mostCurrent.lowerReels.reel4 = 0;
-			mostCurrent.lowerReels.reel5 = 1;
+			mostCurrent._lowerreels.reel1 = 3;
+			mostCurrent._lowerreels.reel2 = 0;
+			mostCurrent._lowerreels.reel3 = 1;
+			mostCurrent._lowerreels.reel4 = 0;
+			mostCurrent._lowerreels.reel5 = 1;
 			break;
 		case 9:
-			mostCurrent.lowerReels.reel1 = 0;
-			mostCurrent.lowerReels.reel2 = 3;
-			mostCurrent.lowerReels.reel3 = 0;
-			mostCurrent.lowerReels.reel4 = 1;
-			mostCurrent.lowerReels.reel5 = 0;
+			mostCurrent._lowerreels.reel1 = 0;
+			mostCurrent._lowerreels.reel2 = 3;
+			mostCurrent._lowerreels.reel3 = 0;
+			mostCurrent._lowerreels.reel4 = 1;
+			mostCurrent._lowerreels.reel5 = 0;
 			break;
 		case 10:
-			mostCurrent.lowerReels.reel1 = 1;
-			mostCurrent.lowerReels.reel2 = 0;
-			mostCurrent.lowerReels.reel3 = 3;
-			mostCurrent.lowerReels.reel4 = 0;
-			mostCurrent.lowerReels.reel5 = 1;
+			mostCurrent._lowerreels.reel1 = 1;
+			mostCurrent._lowerreels.reel2 = 0;
+			mostCurrent._lowerreels.reel3 = 3;
+			mostCurrent._lowerreels.reel4 = 0;
+			mostCurrent._lowerreels.reel5 = 1;
 			break;
 		case 11:
-			mostCurrent.lowerReels.reel1 = 0;
-			mostCurrent.lowerReels.reel2 = 1;
-			mostCurrent.lowerReels.reel3 = 0;
-			mostCurrent.lowerReels.reel4 = 3;
-			mostCurrent.lowerReels.reel5 = 0;
+			mostCurrent._lowerreels.reel1 = 0;
+			mostCurrent._lowerreels.reel2 = 1;
+			mostCurrent._lowerreels.reel3 = 0;
+			mostCurrent._lowerreels.reel4 = 3;
+			mostCurrent._lowerreels.reel5 = 0;
 			break;
 		case 12:
-			mostCurrent.lowerReels.reel1 = 1;
-			mostCurrent.lowerReels.reel2 = 0;
-			mostCurrent.lowerReels.reel3 = 1;
-			mostCurrent.lowerReels.reel4 = 0;
-			mostCurrent.lowerReels.reel5 = 3;
+			mostCurrent._lowerreels.reel1 = 1;
+			mostCurrent._lowerreels.reel2 = 0;
+			mostCurrent._lowerreels.reel3 = 1;
+			mostCurrent._lowerreels.reel4 = 0;
+			mostCurrent._lowerreels.reel5 = 3;
 			break;
 		case 13:
-			mostCurrent.lowerReels.reel1 = 2;
-			mostCurrent.lowerReels.reel2 = 1;
-			mostCurrent.lowerReels.reel3 = 0;
-			mostCurrent.lowerReels.reel4 = 1;
-			mostCurrent.lowerReels.reel5 = 0;
+			mostCurrent._lowerreels.reel1 = 2;
+			mostCurrent._lowerreels.reel2 = 1;
+			mostCurrent._lowerreels.reel3 = 0;
+			mostCurrent._lowerreels.reel4 = 1;
+			mostCurrent._lowerreels.reel5 = 0;
 			break;
 		case 14:
-			mostCurrent.lowerReels.reel1 = 1;
-			mostCurrent.lowerReels.reel2 = 2;
-			mostCurrent.lowerReels.reel3 = 1;
-			mostCurrent.lowerReels.reel4 = 0;
-			mostCurrent.lowerReels.reel5 = 1;
+			mostCurrent._lowerreels.reel1 = 1;
+			mostCurrent._lowerreels.reel2 = 2;
+			mostCurrent._lowerreels.reel3 = 1;
+			mostCurrent._lowerreels.reel4 = 0;
+			mostCurrent._lowerreels.reel5 = 1;
 			break;
 		case 15:
-			mostCurrent.lowerReels.reel1 = 0;
-			mostCurrent.lowerReels.reel2 = 1;
-			mostCurrent.lowerReels.reel3 = 2;
-			mostCurrent.lowerReels.reel4 = 1;
-			mostCurrent.lowerReels.reel5 = 0;
+			mostCurrent._lowerreels.reel1 = 0;
+			mostCurrent._lowerreels.reel2 = 1;
+			mostCurrent._lowerreels.reel3 = 2;
+			mostCurrent._lowerreels.reel4 = 1;
+			mostCurrent._lowerreels.reel5 = 0;
 			break;
 		}
 		// The result is always an empty string; callers get nothing from it, and the reel fields
@@ -494,126 +489,126 @@ return "";
 		// switchObjectToInt returns the position of the matching value, so case k handles
 		// stop k+1. Any other value gives -1 and falls to default, which leaves all five
 		// reel types as they were.
-		switch (BA.switchObjectToInt(mostCurrent.lowerReels._reel3symbol, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6,
+		switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel3symbol, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6,
 				(byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12, (byte) 13, (byte) 14, (byte) 15,
 				(byte) 16)) {
 			// Layout 1 is the only one that puts type 2 on reel 4.
 			case 0:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 0;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 2;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 0;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 2;
 				break;
 			case 1:
-				mostCurrent.lowerReels.reel0Type = 0;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 0;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 0;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 0;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			case 2:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 0;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 0;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 0;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 0;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			case 3:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 0;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 0;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 0;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 0;
 				break;
 			case 4:
-				mostCurrent.lowerReels.reel0Type = 0;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 0;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 0;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 0;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			// Layouts 6 to 10 move a single type 3 one reel to the right each step, from reel 0 to
 			// reel 4.
 			case 5:
-				mostCurrent.lowerReels.reel0Type = 3;
-				mostCurrent.lowerReels.reel1Type = 0;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 0;
+				mostCurrent._lowerreels.reel0Type = 3;
+				mostCurrent._lowerreels.reel1Type = 0;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 0;
 				break;
 			case 6:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 3;
-				mostCurrent.lowerReels.reel2Type = 0;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 3;
+				mostCurrent._lowerreels.reel2Type = 0;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			case 7:
-				mostCurrent.lowerReels.reel0Type = 0;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 3;
-				mostCurrent.lowerReels.reel3Type = 0;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 0;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 3;
+				mostCurrent._lowerreels.reel3Type = 0;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			case 8:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 0;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 3;
-				mostCurrent.lowerReels.reel4Type = 0;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 0;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 3;
+				mostCurrent._lowerreels.reel4Type = 0;
 				break;
 			case 9:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 0;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 3;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 0;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 3;
 				break;
 			// Layout 11 sets the same types as layout 5.
 			case 10:
-				mostCurrent.lowerReels.reel0Type = 0;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 0;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 0;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 0;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			case 11:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 0;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 0;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 0;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 0;
 				break;
 			// Layouts 13 to 16 move a single type 2 one reel to the right each step, from reel 0
 			// to reel 3.
 			case 12:
-				mostCurrent.lowerReels.reel0Type = 2;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 0;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 2;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 0;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			case 13:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 2;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 0;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 2;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 0;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			case 14:
-				mostCurrent.lowerReels.reel0Type = 1;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 2;
-				mostCurrent.lowerReels.reel3Type = 1;
-				mostCurrent.lowerReels.reel4Type = 0;
+				mostCurrent._lowerreels.reel0Type = 1;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 2;
+				mostCurrent._lowerreels.reel3Type = 1;
+				mostCurrent._lowerreels.reel4Type = 0;
 				break;
 			case 15:
-				mostCurrent.lowerReels.reel0Type = 0;
-				mostCurrent.lowerReels.reel1Type = 1;
-				mostCurrent.lowerReels.reel2Type = 1;
-				mostCurrent.lowerReels.reel3Type = 2;
-				mostCurrent.lowerReels.reel4Type = 1;
+				mostCurrent._lowerreels.reel0Type = 0;
+				mostCurrent._lowerreels.reel1Type = 1;
+				mostCurrent._lowerreels.reel2Type = 1;
+				mostCurrent._lowerreels.reel3Type = 2;
+				mostCurrent._lowerreels.reel4Type = 1;
 				break;
 			default:
 				break;
@@ -628,7 +623,7 @@ return "";
 		// The value is parsed as a double and then cast, so "42.9" gives 42. Values beyond the int
 		// range clamp to Integer.MAX_VALUE or MIN_VALUE. Text that is not a number throws
 		// NumberFormatException.
-		return (int) Double.parseDouble(mostCurrent.stateManager._getvalue(ba, "UniqueInstallID", "0"));
+		return (int) Double.parseDouble(mostCurrent._statemanager._getvalue(ba, "UniqueInstallID", "0"));
 	}
 
 	// The install id sent with each bank record: a random whole number above 0, made once and kept
@@ -1338,21 +1333,21 @@ double nFinal = 0;
  */
 public static String advanceReels(BA ba) throws Exception{
  
-	if (mostCurrent.lowerReels.accumulator > mostCurrent.lowerReels.threshold) {
+	if (mostCurrent._lowerreels.accumulator > mostCurrent._lowerreels.threshold) {
  
 		 
 		// Rnd excludes its upper bound, so this is a 1 in 2 choice between sumA and sumB.
 		if (anywheresoftware.b4a.keywords.Common.Rnd(1,3)==1) {
 			 
-			mostCurrent.lowerReels.sumA = mostCurrent.lowerReels.sumA+mostCurrent.lowerReels.accumulator;
+			mostCurrent._lowerreels.sumA = mostCurrent._lowerreels.sumA+mostCurrent._lowerreels.accumulator;
 		}
 		else {
 			 
-			mostCurrent.lowerReels.sumB = mostCurrent.lowerReels.sumB+mostCurrent.lowerReels.accumulator;
+			mostCurrent._lowerreels.sumB = mostCurrent._lowerreels.sumB+mostCurrent._lowerreels.accumulator;
 		}
  
 		 
-		mostCurrent.lowerReels.accumulator = 0;
+		mostCurrent._lowerreels.accumulator = 0;
 		 
 		// v is 3 to 6, because the upper bound of Rnd is excluded.
 		byte v = (byte) Common.Rnd(3,7);
@@ -1362,11 +1357,11 @@ public static String advanceReels(BA ba) throws Exception{
 		if (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1) {
 			 
 			// The product is cast to byte, so the stored threshold wraps if it goes past 127.
-			mostCurrent.lowerReels.threshold = (byte) (mostCurrent.lowerReels.multiplierOne*((double)(v)));
+			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*((double)(v)));
 		}
 		else {
 			 
-			mostCurrent.lowerReels.threshold = (byte) (mostCurrent.lowerReels.multiplierOne*((double)(v*2)));
+			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*((double)(v*2)));
 		}
 	}
 	return "";
@@ -1962,30 +1957,30 @@ double prize = 0;
 	// reelStateB is scored only when reelStateA matches neither reelStateB nor targetState and
 	// reelStateB equals targetState. In every other case reelStateA is scored, and if neither rule
 	// applies fin stays 0.
-	if ((mostCurrent.lowerReels.reelStateA!=mostCurrent.lowerReels.reelStateB) && (mostCurrent.lowerReels.reelStateA!=mostCurrent.lowerReels.targetState)) {
+	if ((mostCurrent._lowerreels.reelStateA!=mostCurrent._lowerreels.reelStateB) && (mostCurrent._lowerreels.reelStateA!=mostCurrent._lowerreels.targetState)) {
 		 
-		if (mostCurrent.lowerReels.reelStateB==mostCurrent.lowerReels.targetState) {
+		if (mostCurrent._lowerreels.reelStateB==mostCurrent._lowerreels.targetState) {
 			 
 			// State 1, 2 or 3 maps to fin 1, 2 or 3 and to multiplierZero, multiplierOne or
 			// multiplierTwo as the prize. Any other state leaves fin at 0.
-			switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelStateB ,(byte) (1),(byte) (2),(byte) (3))) {
+			switch (BA.switchObjectToInt(mostCurrent._lowerreels.reelStateB ,(byte) (1),(byte) (2),(byte) (3))) {
 			case 0: {
 				 
-				prize = mostCurrent.lowerReels.multiplierZero;
+				prize = mostCurrent._lowerreels.multiplierZero;
 				 
 				fin = (byte) (1);
 				break;
 			}
 			case 1: {
 				 
-				prize = mostCurrent.lowerReels.multiplierOne;
+				prize = mostCurrent._lowerreels.multiplierOne;
 				 
 				fin = (byte) (2);
 				break;
 			}
 			case 2: {
 				 
-				prize = mostCurrent.lowerReels.multiplierTwo;
+				prize = mostCurrent._lowerreels.multiplierTwo;
 				 
 				fin = (byte) (3);
 				break;
@@ -1995,24 +1990,24 @@ double prize = 0;
 	}
 	else {
 		 
-		switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelStateA ,(byte) (1),(byte) (2),(byte) (3))) {
+		switch (BA.switchObjectToInt(mostCurrent._lowerreels.reelStateA ,(byte) (1),(byte) (2),(byte) (3))) {
 		case 0: {
 			 
-			prize = mostCurrent.lowerReels.multiplierZero;
+			prize = mostCurrent._lowerreels.multiplierZero;
 			 
 			fin = (byte) (1);
 			break;
 		}
 		case 1: {
 			 
-			prize = mostCurrent.lowerReels.multiplierOne;
+			prize = mostCurrent._lowerreels.multiplierOne;
 			 
 			fin = (byte) (2);
 			break;
 		}
 		case 2: {
 			 
-			prize = mostCurrent.lowerReels.multiplierTwo;
+			prize = mostCurrent._lowerreels.multiplierTwo;
 			 
 			fin = (byte) (3);
 			break;
@@ -2031,26 +2026,26 @@ double prize = 0;
 		return false;
 	}
 	 
-	else if (prize < mostCurrent.starterModule._jackpotamount){
+	else if (prize < mostCurrent._starter._jackpotamount){
 		 
 		currentLevel = (byte) (0);
 		 
 		return false;
 	}
 	 
-	else if (prize > mostCurrent.lowerReels.sumA){
+	else if (prize > mostCurrent._lowerreels.sumA){
 		 
 		currentLevel = (byte) (0);
 		 
 		return false;
 	}
 	 
-	else if ((mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierTwo) && (mostCurrent.lowerReels.sumB>mostCurrent.lowerReels.multiplierTwo)) {
+	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierTwo) && (mostCurrent._lowerreels.sumB>mostCurrent._lowerreels.multiplierTwo)) {
 		 
 		return true;
 	}
 	 
-	else if (mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierTwo) {
+	else if (mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierTwo) {
 		 
 		if (fin==3) {
 			 
@@ -2085,7 +2080,7 @@ double prize = 0;
 	}
 	 
  
-	else if ((mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierOne) && (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1)) {
+	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierOne) && (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1)) {
 		 
 		 
 		if (fin==2){
@@ -2112,7 +2107,7 @@ double prize = 0;
 	}
  
  
-	else if ((mostCurrent.lowerReels.sumA>mostCurrent.lowerReels.multiplierZero) && (anywheresoftware.b4a.keywords.Common.Rnd(1,11)==1)) {
+	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierZero) && (anywheresoftware.b4a.keywords.Common.Rnd(1,11)==1)) {
 		 
 		 
 		if (fin==1) {
