@@ -13,9 +13,9 @@ public class lowerreels extends anywheresoftware.b4a.B4AActivity {
     public static double _balance, _level1value, _level2value, _level3value, _currentlevelvalue;
     public static boolean flaga, flagb, flagc, _islocked, _reel1flag, _reel2flag, _reel3flag, hasResult;
     // The five visible positions of each reel: position 0 is the pay line, 4 counts as absent
-    public static byte reel1, reel2, reel3, reel4, reel5;
-    public static byte _reelone, _reeltwo, _reelthree, _reelfour, _reelfive;
-    public static byte reel0Type, reel1Type, reel2Type, reel3Type, reel4Type;
+    public static byte _reel1pos0, _reel1pos1, _reel1pos2, _reel1pos3, _reel1pos4;
+    public static byte _reel2pos0, _reel2pos1, _reel2pos2, _reel2pos3, _reel2pos4;
+    public static byte _reel3pos0, _reel3pos1, _reel3pos2, _reel3pos3, _reel3pos4;
     // The stop of each reel (1 to 16)
     public static byte _reel1symbol, _reel2symbol, _reel3symbol;
     public static byte _reel1marker, _reel2marker, _reel3marker, _implication, _layoutid;

@@ -50,15 +50,15 @@ public class lowerreelscode
      */
     public static boolean decideReelStop(final BA ba, final int spinAttempts) throws Exception
     {
-        // The reel states, pattern and layout must be set before the payout is read, because
-        // getTriplePayout uses the modes they leave in lowerreels.
+        // The three reels' positions must be set before the payout is read, because
+        // getTriplePayout reads the values they leave in lowerreels.
         setReelStates(ba);
         applyPattern(ba);
         applyReelLayout(ba);
         final double total = getTriplePayout(ba,
-                lowerreels.reel1,
-                lowerreels._reelone,
-                lowerreels.reel0Type);
+                lowerreels._reel1pos0,
+                lowerreels._reel2pos0,
+                lowerreels._reel3pos0);
         // This is stored before evaluateSpin2 runs, so that call sees this spin's total even if
         // the spin is later rejected.
         lowerreels.roundedresult = total;
@@ -224,396 +224,396 @@ public class lowerreelscode
         return Double.parseDouble(Common.NumberFormat2(total, 1, 2, 2, false));
     }
 
-	// Sets the five reel values from reel 1's stop (1 to 16); other stops leave them unchanged.
+	// Sets reel 1's five position values from its stop (1 to 16); other stops leave them unchanged.
 	public static String setReelStates(BA ba) throws Exception{
 		
 		// switchObjectToInt returns the position of the matching value, so case k handles stop
 		// k+1 (case 0 is stop 1, case 15 is stop 16); a stop outside 1 to 16 matches no case
-		// and leaves all five reels as they were.
+		// and leaves all five positions as they were.
 		switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel1symbol,(byte) 1,(byte) 2,(byte) 3,(byte) 4,(byte) 5,(byte) 6,(byte) 7,(byte) 8,(byte) 9,(byte) 10,(byte) 11,(byte) 12,(byte) 13,(byte) 14,(byte) 15,(byte) 16)) {
 		case 0: 
-			mostCurrent._lowerreels.reel1 = 1;
-			mostCurrent._lowerreels.reel2 = 0;
-			mostCurrent._lowerreels.reel3 = 1;
-			mostCurrent._lowerreels.reel4 = 2;
-			mostCurrent._lowerreels.reel5 = 1;
+			mostCurrent._lowerreels._reel1pos0 = 1;
+			mostCurrent._lowerreels._reel1pos1 = 0;
+			mostCurrent._lowerreels._reel1pos2 = 1;
+			mostCurrent._lowerreels._reel1pos3 = 2;
+			mostCurrent._lowerreels._reel1pos4 = 1;
 			break;
 		case 1:
-			mostCurrent._lowerreels.reel1 = 0;
-			mostCurrent._lowerreels.reel2 = 1;
-			mostCurrent._lowerreels.reel3 = 0;
-			mostCurrent._lowerreels.reel4 = 1;
-			mostCurrent._lowerreels.reel5 = 2;
+			mostCurrent._lowerreels._reel1pos0 = 0;
+			mostCurrent._lowerreels._reel1pos1 = 1;
+			mostCurrent._lowerreels._reel1pos2 = 0;
+			mostCurrent._lowerreels._reel1pos3 = 1;
+			mostCurrent._lowerreels._reel1pos4 = 2;
 			break;
 		case 2:
-			mostCurrent._lowerreels.reel1 = 1;
-			mostCurrent._lowerreels.reel2 = 0;
-			mostCurrent._lowerreels.reel3 = 1;
-			mostCurrent._lowerreels.reel4 = 0;
-			mostCurrent._lowerreels.reel5 = 1;
+			mostCurrent._lowerreels._reel1pos0 = 1;
+			mostCurrent._lowerreels._reel1pos1 = 0;
+			mostCurrent._lowerreels._reel1pos2 = 1;
+			mostCurrent._lowerreels._reel1pos3 = 0;
+			mostCurrent._lowerreels._reel1pos4 = 1;
 			break;
 		case 3:
-			mostCurrent._lowerreels.reel1 = 2;
-			mostCurrent._lowerreels.reel2 = 1;
-			mostCurrent._lowerreels.reel3 = 0;
-			mostCurrent._lowerreels.reel4 = 1;
-			mostCurrent._lowerreels.reel5 = 0;
+			mostCurrent._lowerreels._reel1pos0 = 2;
+			mostCurrent._lowerreels._reel1pos1 = 1;
+			mostCurrent._lowerreels._reel1pos2 = 0;
+			mostCurrent._lowerreels._reel1pos3 = 1;
+			mostCurrent._lowerreels._reel1pos4 = 0;
 			break;
 		case 4:
-			mostCurrent._lowerreels.reel1 = 1;
-			mostCurrent._lowerreels.reel2 = 2;
-			mostCurrent._lowerreels.reel3 = 1;
-			mostCurrent._lowerreels.reel4 = 0;
-			mostCurrent._lowerreels.reel5 = 1;
+			mostCurrent._lowerreels._reel1pos0 = 1;
+			mostCurrent._lowerreels._reel1pos1 = 2;
+			mostCurrent._lowerreels._reel1pos2 = 1;
+			mostCurrent._lowerreels._reel1pos3 = 0;
+			mostCurrent._lowerreels._reel1pos4 = 1;
 			break;
 		case 5:
-			mostCurrent._lowerreels.reel1 = 0;
-			mostCurrent._lowerreels.reel2 = 1;
-			mostCurrent._lowerreels.reel3 = 2;
-			mostCurrent._lowerreels.reel4 = 1;
-			mostCurrent._lowerreels.reel5 = 0;
+			mostCurrent._lowerreels._reel1pos0 = 0;
+			mostCurrent._lowerreels._reel1pos1 = 1;
+			mostCurrent._lowerreels._reel1pos2 = 2;
+			mostCurrent._lowerreels._reel1pos3 = 1;
+			mostCurrent._lowerreels._reel1pos4 = 0;
 			break;
 		// States 7 and 8 repeat states 1 and 2 exactly, and states 14 to 16 repeat states 4 to 6;
 		// editing one of a pair leaves its twin unchanged.
 		case 6:
-			mostCurrent._lowerreels.reel1 = 1;
-			mostCurrent._lowerreels.reel2 = 0;
-			mostCurrent._lowerreels.reel3 = 1;
-			mostCurrent._lowerreels.reel4 = 2;
-			mostCurrent._lowerreels.reel5 = 1;
+			mostCurrent._lowerreels._reel1pos0 = 1;
+			mostCurrent._lowerreels._reel1pos1 = 0;
+			mostCurrent._lowerreels._reel1pos2 = 1;
+			mostCurrent._lowerreels._reel1pos3 = 2;
+			mostCurrent._lowerreels._reel1pos4 = 1;
 			break;
 		case 7:
-			mostCurrent._lowerreels.reel1 = 0;
-			mostCurrent._lowerreels.reel2 = 1;
-			mostCurrent._lowerreels.reel3 = 0;
-			mostCurrent._lowerreels.reel4 = 1;
-			mostCurrent._lowerreels.reel5 = 2;
+			mostCurrent._lowerreels._reel1pos0 = 0;
+			mostCurrent._lowerreels._reel1pos1 = 1;
+			mostCurrent._lowerreels._reel1pos2 = 0;
+			mostCurrent._lowerreels._reel1pos3 = 1;
+			mostCurrent._lowerreels._reel1pos4 = 2;
 			break;
-		// States 9 to 13 (cases 8 to 12) move the value 3 one reel to the right each time, from
-		// reel1 to reel5.
+		// States 9 to 13 (cases 8 to 12) move the value 3 one position on each time, from
+		// _reel1pos0 to _reel1pos4.
 		case 8:
-			mostCurrent._lowerreels.reel1 = 3;
-			mostCurrent._lowerreels.reel2 = 0;
-			mostCurrent._lowerreels.reel3 = 1;
-			mostCurrent._lowerreels.reel4 = 0;
-			mostCurrent._lowerreels.reel5 = 1;
+			mostCurrent._lowerreels._reel1pos0 = 3;
+			mostCurrent._lowerreels._reel1pos1 = 0;
+			mostCurrent._lowerreels._reel1pos2 = 1;
+			mostCurrent._lowerreels._reel1pos3 = 0;
+			mostCurrent._lowerreels._reel1pos4 = 1;
 			break;
 		case 9:
-			mostCurrent._lowerreels.reel1 = 0;
-			mostCurrent._lowerreels.reel2 = 3;
-			mostCurrent._lowerreels.reel3 = 0;
-			mostCurrent._lowerreels.reel4 = 1;
-			mostCurrent._lowerreels.reel5 = 0;
+			mostCurrent._lowerreels._reel1pos0 = 0;
+			mostCurrent._lowerreels._reel1pos1 = 3;
+			mostCurrent._lowerreels._reel1pos2 = 0;
+			mostCurrent._lowerreels._reel1pos3 = 1;
+			mostCurrent._lowerreels._reel1pos4 = 0;
 			break;
 		case 10:
-			mostCurrent._lowerreels.reel1 = 1;
-			mostCurrent._lowerreels.reel2 = 0;
-			mostCurrent._lowerreels.reel3 = 3;
-			mostCurrent._lowerreels.reel4 = 0;
-			mostCurrent._lowerreels.reel5 = 1;
+			mostCurrent._lowerreels._reel1pos0 = 1;
+			mostCurrent._lowerreels._reel1pos1 = 0;
+			mostCurrent._lowerreels._reel1pos2 = 3;
+			mostCurrent._lowerreels._reel1pos3 = 0;
+			mostCurrent._lowerreels._reel1pos4 = 1;
 			break;
 		case 11:
-			mostCurrent._lowerreels.reel1 = 0;
-			mostCurrent._lowerreels.reel2 = 1;
-			mostCurrent._lowerreels.reel3 = 0;
-			mostCurrent._lowerreels.reel4 = 3;
-			mostCurrent._lowerreels.reel5 = 0;
+			mostCurrent._lowerreels._reel1pos0 = 0;
+			mostCurrent._lowerreels._reel1pos1 = 1;
+			mostCurrent._lowerreels._reel1pos2 = 0;
+			mostCurrent._lowerreels._reel1pos3 = 3;
+			mostCurrent._lowerreels._reel1pos4 = 0;
 			break;
 		case 12:
-			mostCurrent._lowerreels.reel1 = 1;
-			mostCurrent._lowerreels.reel2 = 0;
-			mostCurrent._lowerreels.reel3 = 1;
-			mostCurrent._lowerreels.reel4 = 0;
-			mostCurrent._lowerreels.reel5 = 3;
+			mostCurrent._lowerreels._reel1pos0 = 1;
+			mostCurrent._lowerreels._reel1pos1 = 0;
+			mostCurrent._lowerreels._reel1pos2 = 1;
+			mostCurrent._lowerreels._reel1pos3 = 0;
+			mostCurrent._lowerreels._reel1pos4 = 3;
 			break;
 		case 13:
-			mostCurrent._lowerreels.reel1 = 2;
-			mostCurrent._lowerreels.reel2 = 1;
-			mostCurrent._lowerreels.reel3 = 0;
-			mostCurrent._lowerreels.reel4 = 1;
-			mostCurrent._lowerreels.reel5 = 0;
+			mostCurrent._lowerreels._reel1pos0 = 2;
+			mostCurrent._lowerreels._reel1pos1 = 1;
+			mostCurrent._lowerreels._reel1pos2 = 0;
+			mostCurrent._lowerreels._reel1pos3 = 1;
+			mostCurrent._lowerreels._reel1pos4 = 0;
 			break;
 		case 14:
-			mostCurrent._lowerreels.reel1 = 1;
-			mostCurrent._lowerreels.reel2 = 2;
-			mostCurrent._lowerreels.reel3 = 1;
-			mostCurrent._lowerreels.reel4 = 0;
-			mostCurrent._lowerreels.reel5 = 1;
+			mostCurrent._lowerreels._reel1pos0 = 1;
+			mostCurrent._lowerreels._reel1pos1 = 2;
+			mostCurrent._lowerreels._reel1pos2 = 1;
+			mostCurrent._lowerreels._reel1pos3 = 0;
+			mostCurrent._lowerreels._reel1pos4 = 1;
 			break;
 		case 15:
-			mostCurrent._lowerreels.reel1 = 0;
-			mostCurrent._lowerreels.reel2 = 1;
-			mostCurrent._lowerreels.reel3 = 2;
-			mostCurrent._lowerreels.reel4 = 1;
-			mostCurrent._lowerreels.reel5 = 0;
+			mostCurrent._lowerreels._reel1pos0 = 0;
+			mostCurrent._lowerreels._reel1pos1 = 1;
+			mostCurrent._lowerreels._reel1pos2 = 2;
+			mostCurrent._lowerreels._reel1pos3 = 1;
+			mostCurrent._lowerreels._reel1pos4 = 0;
 			break;
 		}
-		// The result is always an empty string; callers get nothing from it, and the reel fields
+		// The result is always an empty string; callers get nothing from it, and the position fields
 		// are the only output.
 		return "";
 	}
 
-// Sets each reel's value for the pattern chosen by reel 2's stop (1..16).
+// Sets reel 2's five position values for the pattern chosen by its stop (1..16).
 public static String  applyPattern(BA ba) throws Exception{
 // BA.switchObjectToInt returns the position of the stop among the listed values, so
 // selector 1 maps to case 0 and selector 16 to case 15; any other value matches no case and leaves
-// all five reel fields as they were.
+// all five position fields as they were.
 switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel2symbol,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
-// Selector 1 gives reels 0, 1, 3, 1, 0.
+// Selector 1 gives positions 0, 1, 3, 1, 0.
 case 0:
-// Each case writes all five reels, so a pattern never keeps a value from the one applied before
+// Each case writes all five positions, so a pattern never keeps a value from the one applied before
 // it.
-mostCurrent._lowerreels._reelone = (int) (0);
-mostCurrent._lowerreels._reeltwo = (int) (1);
-mostCurrent._lowerreels._reelthree = (int) (3);
-mostCurrent._lowerreels._reelfour = (int) (1);
-mostCurrent._lowerreels._reelfive = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = (int) (0);
+mostCurrent._lowerreels._reel2pos1 = (int) (1);
+mostCurrent._lowerreels._reel2pos2 = (int) (3);
+mostCurrent._lowerreels._reel2pos3 = (int) (1);
+mostCurrent._lowerreels._reel2pos4 = (int) (0);
  break;
 case 1:
-mostCurrent._lowerreels._reelone = (int) (1);
-mostCurrent._lowerreels._reeltwo = (int) (0);
-mostCurrent._lowerreels._reelthree = (int) (1);
-mostCurrent._lowerreels._reelfour = (int) (3);
-mostCurrent._lowerreels._reelfive = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = (int) (1);
+mostCurrent._lowerreels._reel2pos1 = (int) (0);
+mostCurrent._lowerreels._reel2pos2 = (int) (1);
+mostCurrent._lowerreels._reel2pos3 = (int) (3);
+mostCurrent._lowerreels._reel2pos4 = (int) (1);
  break;
 case 2:
-mostCurrent._lowerreels._reelone = (int) (0);
-mostCurrent._lowerreels._reeltwo = (int) (1);
-mostCurrent._lowerreels._reelthree = (int) (0);
-mostCurrent._lowerreels._reelfour = (int) (1);
-mostCurrent._lowerreels._reelfive = (int) (3);
+mostCurrent._lowerreels._reel2pos0 = (int) (0);
+mostCurrent._lowerreels._reel2pos1 = (int) (1);
+mostCurrent._lowerreels._reel2pos2 = (int) (0);
+mostCurrent._lowerreels._reel2pos3 = (int) (1);
+mostCurrent._lowerreels._reel2pos4 = (int) (3);
  break;
 case 3:
-mostCurrent._lowerreels._reelone = (int) (1);
-mostCurrent._lowerreels._reeltwo = (int) (0);
-mostCurrent._lowerreels._reelthree = (int) (1);
-mostCurrent._lowerreels._reelfour = (int) (0);
-mostCurrent._lowerreels._reelfive = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = (int) (1);
+mostCurrent._lowerreels._reel2pos1 = (int) (0);
+mostCurrent._lowerreels._reel2pos2 = (int) (1);
+mostCurrent._lowerreels._reel2pos3 = (int) (0);
+mostCurrent._lowerreels._reel2pos4 = (int) (1);
  break;
 case 4:
-mostCurrent._lowerreels._reelone = (int) (0);
-mostCurrent._lowerreels._reeltwo = (int) (1);
-mostCurrent._lowerreels._reelthree = (int) (0);
-mostCurrent._lowerreels._reelfour = (int) (1);
-mostCurrent._lowerreels._reelfive = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = (int) (0);
+mostCurrent._lowerreels._reel2pos1 = (int) (1);
+mostCurrent._lowerreels._reel2pos2 = (int) (0);
+mostCurrent._lowerreels._reel2pos3 = (int) (1);
+mostCurrent._lowerreels._reel2pos4 = (int) (0);
  break;
 case 5:
-// Selectors 6 to 9 move the 3 across reels one to four in turn; selector 3 places it on reel five.
-mostCurrent._lowerreels._reelone = (int) (3);
-mostCurrent._lowerreels._reeltwo = (int) (0);
-mostCurrent._lowerreels._reelthree = (int) (1);
-mostCurrent._lowerreels._reelfour = (int) (0);
-mostCurrent._lowerreels._reelfive = (int) (1);
+// Selectors 6 to 9 move the 3 across positions 0 to 3 in turn; selector 3 places it on position 4.
+mostCurrent._lowerreels._reel2pos0 = (int) (3);
+mostCurrent._lowerreels._reel2pos1 = (int) (0);
+mostCurrent._lowerreels._reel2pos2 = (int) (1);
+mostCurrent._lowerreels._reel2pos3 = (int) (0);
+mostCurrent._lowerreels._reel2pos4 = (int) (1);
  break;
 case 6:
-mostCurrent._lowerreels._reelone = (int) (0);
-mostCurrent._lowerreels._reeltwo = (int) (3);
-mostCurrent._lowerreels._reelthree = (int) (0);
-mostCurrent._lowerreels._reelfour = (int) (1);
-mostCurrent._lowerreels._reelfive = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = (int) (0);
+mostCurrent._lowerreels._reel2pos1 = (int) (3);
+mostCurrent._lowerreels._reel2pos2 = (int) (0);
+mostCurrent._lowerreels._reel2pos3 = (int) (1);
+mostCurrent._lowerreels._reel2pos4 = (int) (0);
  break;
 case 7:
-mostCurrent._lowerreels._reelone = (int) (1);
-mostCurrent._lowerreels._reeltwo = (int) (0);
-mostCurrent._lowerreels._reelthree = (int) (3);
-mostCurrent._lowerreels._reelfour = (int) (0);
-mostCurrent._lowerreels._reelfive = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = (int) (1);
+mostCurrent._lowerreels._reel2pos1 = (int) (0);
+mostCurrent._lowerreels._reel2pos2 = (int) (3);
+mostCurrent._lowerreels._reel2pos3 = (int) (0);
+mostCurrent._lowerreels._reel2pos4 = (int) (1);
  break;
 case 8:
-mostCurrent._lowerreels._reelone = (int) (0);
-mostCurrent._lowerreels._reeltwo = (int) (1);
-mostCurrent._lowerreels._reelthree = (int) (0);
-mostCurrent._lowerreels._reelfour = (int) (3);
-mostCurrent._lowerreels._reelfive = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = (int) (0);
+mostCurrent._lowerreels._reel2pos1 = (int) (1);
+mostCurrent._lowerreels._reel2pos2 = (int) (0);
+mostCurrent._lowerreels._reel2pos3 = (int) (3);
+mostCurrent._lowerreels._reel2pos4 = (int) (0);
  break;
 case 9:
-// From selector 10 onward the value 2 also appears, so reel values here range from 0 to 3.
-mostCurrent._lowerreels._reelone = (int) (2);
-mostCurrent._lowerreels._reeltwo = (int) (0);
-mostCurrent._lowerreels._reelthree = (int) (1);
-mostCurrent._lowerreels._reelfour = (int) (0);
-mostCurrent._lowerreels._reelfive = (int) (3);
+// From selector 10 onward the value 2 also appears, so position values here range from 0 to 3.
+mostCurrent._lowerreels._reel2pos0 = (int) (2);
+mostCurrent._lowerreels._reel2pos1 = (int) (0);
+mostCurrent._lowerreels._reel2pos2 = (int) (1);
+mostCurrent._lowerreels._reel2pos3 = (int) (0);
+mostCurrent._lowerreels._reel2pos4 = (int) (3);
  break;
 case 10:
-mostCurrent._lowerreels._reelone = (int) (1);
-mostCurrent._lowerreels._reeltwo = (int) (2);
-mostCurrent._lowerreels._reelthree = (int) (0);
-mostCurrent._lowerreels._reelfour = (int) (1);
-mostCurrent._lowerreels._reelfive = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = (int) (1);
+mostCurrent._lowerreels._reel2pos1 = (int) (2);
+mostCurrent._lowerreels._reel2pos2 = (int) (0);
+mostCurrent._lowerreels._reel2pos3 = (int) (1);
+mostCurrent._lowerreels._reel2pos4 = (int) (0);
  break;
 case 11:
-mostCurrent._lowerreels._reelone = (int) (1);
-mostCurrent._lowerreels._reeltwo = (int) (1);
-mostCurrent._lowerreels._reelthree = (int) (2);
-mostCurrent._lowerreels._reelfour = (int) (0);
-mostCurrent._lowerreels._reelfive = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = (int) (1);
+mostCurrent._lowerreels._reel2pos1 = (int) (1);
+mostCurrent._lowerreels._reel2pos2 = (int) (2);
+mostCurrent._lowerreels._reel2pos3 = (int) (0);
+mostCurrent._lowerreels._reel2pos4 = (int) (1);
  break;
 case 12:
-mostCurrent._lowerreels._reelone = (int) (0);
-mostCurrent._lowerreels._reeltwo = (int) (1);
-mostCurrent._lowerreels._reelthree = (int) (1);
-mostCurrent._lowerreels._reelfour = (int) (2);
-mostCurrent._lowerreels._reelfive = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = (int) (0);
+mostCurrent._lowerreels._reel2pos1 = (int) (1);
+mostCurrent._lowerreels._reel2pos2 = (int) (1);
+mostCurrent._lowerreels._reel2pos3 = (int) (2);
+mostCurrent._lowerreels._reel2pos4 = (int) (0);
  break;
 case 13:
-mostCurrent._lowerreels._reelone = (int) (1);
-mostCurrent._lowerreels._reeltwo = (int) (0);
-mostCurrent._lowerreels._reelthree = (int) (1);
-mostCurrent._lowerreels._reelfour = (int) (1);
-mostCurrent._lowerreels._reelfive = (int) (2);
+mostCurrent._lowerreels._reel2pos0 = (int) (1);
+mostCurrent._lowerreels._reel2pos1 = (int) (0);
+mostCurrent._lowerreels._reel2pos2 = (int) (1);
+mostCurrent._lowerreels._reel2pos3 = (int) (1);
+mostCurrent._lowerreels._reel2pos4 = (int) (2);
  break;
 case 14:
-mostCurrent._lowerreels._reelone = (int) (3);
-mostCurrent._lowerreels._reeltwo = (int) (1);
-mostCurrent._lowerreels._reelthree = (int) (0);
-mostCurrent._lowerreels._reelfour = (int) (1);
-mostCurrent._lowerreels._reelfive = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = (int) (3);
+mostCurrent._lowerreels._reel2pos1 = (int) (1);
+mostCurrent._lowerreels._reel2pos2 = (int) (0);
+mostCurrent._lowerreels._reel2pos3 = (int) (1);
+mostCurrent._lowerreels._reel2pos4 = (int) (1);
  break;
 case 15:
-mostCurrent._lowerreels._reelone = (int) (1);
-mostCurrent._lowerreels._reeltwo = (int) (3);
-mostCurrent._lowerreels._reelthree = (int) (1);
-mostCurrent._lowerreels._reelfour = (int) (0);
-mostCurrent._lowerreels._reelfive = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = (int) (1);
+mostCurrent._lowerreels._reel2pos1 = (int) (3);
+mostCurrent._lowerreels._reel2pos2 = (int) (1);
+mostCurrent._lowerreels._reel2pos3 = (int) (0);
+mostCurrent._lowerreels._reel2pos4 = (int) (1);
  break;
 }
-// The empty string is the only value ever returned; callers get the result through the reel
+// The empty string is the only value ever returned; callers get the result through the position
 // fields, not the return value.
 ;
 return "";
 }
 
-	// Sets the type of each of the five lower reels from reel 3's stop (1 to 16).
+	// Sets reel 3's five position values from its stop (1 to 16).
 	public static String applyReelLayout(BA ba) throws Exception
 	{
 		// switchObjectToInt returns the position of the matching value, so case k handles
 		// stop k+1. Any other value gives -1 and falls to default, which leaves all five
-		// reel types as they were.
+		// position values as they were.
 		switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel3symbol, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6,
 				(byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12, (byte) 13, (byte) 14, (byte) 15,
 				(byte) 16)) {
-			// Layout 1 is the only one that puts type 2 on reel 4.
+			// Stop 1 is the only one that puts a 2 at position 4.
 			case 0:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 0;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 2;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 0;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 2;
 				break;
 			case 1:
-				mostCurrent._lowerreels.reel0Type = 0;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 0;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 0;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 0;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			case 2:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 0;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 0;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 0;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 0;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			case 3:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 0;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 0;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 0;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 0;
 				break;
 			case 4:
-				mostCurrent._lowerreels.reel0Type = 0;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 0;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 0;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 0;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
-			// Layouts 6 to 10 move a single type 3 one reel to the right each step, from reel 0 to
-			// reel 4.
+			// Stops 6 to 10 move a single 3 one position on each step, from position 0 to
+			// position 4.
 			case 5:
-				mostCurrent._lowerreels.reel0Type = 3;
-				mostCurrent._lowerreels.reel1Type = 0;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 0;
+				mostCurrent._lowerreels._reel3pos0 = 3;
+				mostCurrent._lowerreels._reel3pos1 = 0;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 0;
 				break;
 			case 6:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 3;
-				mostCurrent._lowerreels.reel2Type = 0;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 3;
+				mostCurrent._lowerreels._reel3pos2 = 0;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			case 7:
-				mostCurrent._lowerreels.reel0Type = 0;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 3;
-				mostCurrent._lowerreels.reel3Type = 0;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 0;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 3;
+				mostCurrent._lowerreels._reel3pos3 = 0;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			case 8:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 0;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 3;
-				mostCurrent._lowerreels.reel4Type = 0;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 0;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 3;
+				mostCurrent._lowerreels._reel3pos4 = 0;
 				break;
 			case 9:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 0;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 3;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 0;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 3;
 				break;
 			// Layout 11 sets the same types as layout 5.
 			case 10:
-				mostCurrent._lowerreels.reel0Type = 0;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 0;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 0;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 0;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			case 11:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 0;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 0;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 0;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 0;
 				break;
-			// Layouts 13 to 16 move a single type 2 one reel to the right each step, from reel 0
-			// to reel 3.
+			// Stops 13 to 16 move a single 2 one position on each step, from position 0
+			// to position 3.
 			case 12:
-				mostCurrent._lowerreels.reel0Type = 2;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 0;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 2;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 0;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			case 13:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 2;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 0;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 2;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 0;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			case 14:
-				mostCurrent._lowerreels.reel0Type = 1;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 2;
-				mostCurrent._lowerreels.reel3Type = 1;
-				mostCurrent._lowerreels.reel4Type = 0;
+				mostCurrent._lowerreels._reel3pos0 = 1;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 2;
+				mostCurrent._lowerreels._reel3pos3 = 1;
+				mostCurrent._lowerreels._reel3pos4 = 0;
 				break;
 			case 15:
-				mostCurrent._lowerreels.reel0Type = 0;
-				mostCurrent._lowerreels.reel1Type = 1;
-				mostCurrent._lowerreels.reel2Type = 1;
-				mostCurrent._lowerreels.reel3Type = 2;
-				mostCurrent._lowerreels.reel4Type = 1;
+				mostCurrent._lowerreels._reel3pos0 = 0;
+				mostCurrent._lowerreels._reel3pos1 = 1;
+				mostCurrent._lowerreels._reel3pos2 = 1;
+				mostCurrent._lowerreels._reel3pos3 = 2;
+				mostCurrent._lowerreels._reel3pos4 = 1;
 				break;
 			default:
 				break;
 		}
-		// The returned value is always empty. The result is only the changed reel types.
+		// The returned value is always empty. The result is only the changed position values.
 		return "";
 	}
 
@@ -653,7 +653,7 @@ setReelStates(__ba);
 applyPattern(__ba);
 _updateflagstreak(__ba);
 _payoutcode = (byte) (0);
-_prize = getTriplePayout(__ba,lowerreels._reelone,lowerreels._reeltwo,lowerreels._reelthree);
+_prize = getTriplePayout(__ba,lowerreels._reel2pos0,lowerreels._reel2pos1,lowerreels._reel2pos2);
 // The lock check comes after the cross prize is computed, so a locked machine never pays even when
 // a cross win exists.
 if (lowerreels._islocked) { 
@@ -679,17 +679,17 @@ if (true) return anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (16))=
 // a leading "2" in the status text marks a pair of reels
 if ((stringHelper._left(starter._statustext,(long) (1))).equals(BA.NumberToString(2))) { 
 if ((stringHelper._vvvv5(starter._statustext,(int) (2),(int) (1))).equals(BA.NumberToString(1))) { 
-_bireel = lowerreels._reelone;};
+_bireel = lowerreels._reel2pos0;};
 if ((stringHelper._vvvv5(starter._statustext,(int) (3),(int) (1))).equals(BA.NumberToString(1))) { 
 // A flag on reel two after reel one makes reel two the partner; otherwise reel two starts a new
 // pair and any earlier partner is cleared.
 if (_bireel!=0) { 
-_bireel2 = lowerreels._reeltwo;}
+_bireel2 = lowerreels._reel2pos1;}
 else {
-_bireel = lowerreels._reeltwo;
+_bireel = lowerreels._reel2pos1;
 _bireel2 = (byte) (0);};};
 if ((stringHelper._vvvv5(starter._statustext,(int) (4),(int) (1))).equals(BA.NumberToString(1))) { 
-_bireel2 = lowerreels._reelthree;};
+_bireel2 = lowerreels._reel2pos2;};
 // the first reel marked "0" is the one outside the pair
 _otherreel = 0;
 if ((stringHelper._vvvv5(starter._statustext,(int) (2),(int) (1))).equals(BA.NumberToString(0))) { 
@@ -841,10 +841,10 @@ if (true) return false;
  };
  };
 // Three equal non-zero reels never pay and clear the status.
-if (lowerreels._reelone==lowerreels._reeltwo && lowerreels._reeltwo==lowerreels._reelthree && lowerreels._reelthree!=0) { 
+if (lowerreels._reel2pos0==lowerreels._reel2pos1 && lowerreels._reel2pos1==lowerreels._reel2pos2 && lowerreels._reel2pos2!=0) { 
 starter._statustext = "0000";
 if (true) return false;
- }else if(lowerreels._reelone==lowerreels._reeltwo && lowerreels._reeltwo==lowerreels._reelthree && lowerreels._reelthree==0) { 
+ }else if(lowerreels._reel2pos0==lowerreels._reel2pos1 && lowerreels._reel2pos1==lowerreels._reel2pos2 && lowerreels._reel2pos2==0) { 
 // Three blank reels pay 1 time in 3.
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==1) { 
 if (true) return true;}
@@ -980,23 +980,23 @@ if (true) return (byte) (0.000);
 ;
 // This finds the first position holding a 1 on reel 1, searching from 0 up to 4. If reel 1 has
 // none, the sum starts at 0 and the reel 1 marker keeps its old value.
-if (lowerreels.reel1==1) { 
+if (lowerreels._reel1pos0==1) { 
 _markersum = (byte) (0);
 lowerreels._reel1marker = 0;
  }else 
-{ if (lowerreels.reel2==1) { 
+{ if (lowerreels._reel1pos1==1) { 
 _markersum = (byte) (1);
 lowerreels._reel1marker = 1;
  }else 
-{ if (lowerreels.reel3==1) { 
+{ if (lowerreels._reel1pos2==1) { 
 _markersum = (byte) (2);
 lowerreels._reel1marker = 2;
  }else 
-{ if (lowerreels.reel4==1) { 
+{ if (lowerreels._reel1pos3==1) { 
 _markersum = (byte) (3);
 lowerreels._reel1marker = 3;
  }else 
-{ if (lowerreels.reel5==1) { 
+{ if (lowerreels._reel1pos4==1) { 
 _markersum = (byte) (4);
 lowerreels._reel1marker = 4;
  }else 
@@ -1006,44 +1006,44 @@ lowerreels._reel1marker = 4;
 // If reel 2 or reel 3 has no 1-marker, nothing is added and that reel's marker field keeps its
 // previous value. The pattern check further down reads those fields, so old values can still match
 // there.
-if (lowerreels._reelone==1) { 
+if (lowerreels._reel2pos0==1) { 
 _markersum = (byte) (_markersum+0);
 lowerreels._reel2marker = 0;
  }else 
-{ if (lowerreels._reeltwo==1) { 
+{ if (lowerreels._reel2pos1==1) { 
 _markersum = (byte) (_markersum+1);
 lowerreels._reel2marker = 1;
  }else 
-{ if (lowerreels._reelthree==1) { 
+{ if (lowerreels._reel2pos2==1) { 
 _markersum = (byte) (_markersum+2);
 lowerreels._reel2marker = 2;
  }else 
-{ if (lowerreels._reelfour==1) { 
+{ if (lowerreels._reel2pos3==1) { 
 _markersum = (byte) (_markersum+3);
 lowerreels._reel2marker = 3;
  }else 
-{ if (lowerreels._reelfive==1) { 
+{ if (lowerreels._reel2pos4==1) { 
 _markersum = (byte) (_markersum+4);
 lowerreels._reel2marker = 4;
  }}}}}
 ;
-if (lowerreels.reel0Type==1) { 
+if (lowerreels._reel3pos0==1) { 
 _markersum = (byte) (_markersum+0);
 lowerreels._reel3marker = 0;
  }else 
-{ if (lowerreels.reel1Type==1) { 
+{ if (lowerreels._reel3pos1==1) { 
 _markersum = (byte) (_markersum+1);
 lowerreels._reel3marker = 1;
  }else 
-{ if (lowerreels.reel2Type==1) { 
+{ if (lowerreels._reel3pos2==1) { 
 _markersum = (byte) (_markersum+2);
 lowerreels._reel3marker = 2;
  }else 
-{ if (lowerreels.reel3Type==1) { 
+{ if (lowerreels._reel3pos3==1) { 
 _markersum = (byte) (_markersum+3);
 lowerreels._reel3marker = 3;
  }else 
-{ if (lowerreels.reel4Type==1) { 
+{ if (lowerreels._reel3pos4==1) { 
 _markersum = (byte) (_markersum+4);
 lowerreels._reel3marker = 4;
  }}}}}
@@ -1054,31 +1054,31 @@ lowerreels._markerpattern = "000";
 // absent marker adds 10, which pushes any pair that includes it above the limit of 3. For example,
 // reel 1 at position 1 and reel 2 at position 2 give a distance of 3, which qualifies. Reel 1 at 1
 // with reel 2 absent gives 11, which does not.
-if (lowerreels.reel1==2) { 
+if (lowerreels._reel1pos0==2) { 
 _dist = (byte) (0);
  }else 
-{ if (lowerreels.reel2==2) { 
+{ if (lowerreels._reel1pos1==2) { 
 _dist = (byte) (1);
  }else 
-{ if (lowerreels.reel3==2) { 
+{ if (lowerreels._reel1pos2==2) { 
 _dist = (byte) (2);
  }else 
-{ if (lowerreels.reel4==2) { 
+{ if (lowerreels._reel1pos3==2) { 
 _dist = (byte) (3);
  }else 
 { _dist = (byte) (10);
  }}}}
 ;
-if (lowerreels._reelone==2) { 
+if (lowerreels._reel2pos0==2) { 
 _dist = (byte) (_dist+0);
  }else 
-{ if (lowerreels._reeltwo==2) { 
+{ if (lowerreels._reel2pos1==2) { 
 _dist = (byte) (_dist+1);
  }else 
-{ if (lowerreels._reelthree==2) { 
+{ if (lowerreels._reel2pos2==2) { 
 _dist = (byte) (_dist+2);
  }else 
-{ if (lowerreels._reelfour==2) { 
+{ if (lowerreels._reel2pos3==2) { 
 _dist = (byte) (_dist+3);
  }else 
 { _dist = (byte) (_dist+10);
@@ -1090,31 +1090,31 @@ lowerreels._markerpattern = "212";
  }else 
 { _best2 = (byte) (9);
  };
-if (lowerreels.reel1==2) { 
+if (lowerreels._reel1pos0==2) { 
 _dist = (byte) (0);
  }else 
-{ if (lowerreels.reel2==2) { 
+{ if (lowerreels._reel1pos1==2) { 
 _dist = (byte) (1);
  }else 
-{ if (lowerreels.reel3==2) { 
+{ if (lowerreels._reel1pos2==2) { 
 _dist = (byte) (2);
  }else 
-{ if (lowerreels.reel4==2) { 
+{ if (lowerreels._reel1pos3==2) { 
 _dist = (byte) (3);
  }else 
 { _dist = (byte) (10);
  }}}}
 ;
-if (lowerreels.reel0Type==2) { 
+if (lowerreels._reel3pos0==2) { 
 _dist = (byte) (_dist+0);
  }else 
-{ if (lowerreels.reel1Type==2) { 
+{ if (lowerreels._reel3pos1==2) { 
 _dist = (byte) (_dist+1);
  }else 
-{ if (lowerreels.reel2Type==2) { 
+{ if (lowerreels._reel3pos2==2) { 
 _dist = (byte) (_dist+2);
  }else 
-{ if (lowerreels.reel3Type==2) { 
+{ if (lowerreels._reel3pos3==2) { 
 _dist = (byte) (_dist+3);
  }else 
 { _dist = (byte) (_dist+10);
@@ -1126,31 +1126,31 @@ if (_dist<=_best2 && _dist<=3) {
 _best2 = _dist;
 lowerreels._markerpattern = "213";
  };
-if (lowerreels._reelone==2) { 
+if (lowerreels._reel2pos0==2) { 
 _dist = (byte) (0);
  }else 
-{ if (lowerreels._reeltwo==2) { 
+{ if (lowerreels._reel2pos1==2) { 
 _dist = (byte) (1);
  }else 
-{ if (lowerreels._reelthree==2) { 
+{ if (lowerreels._reel2pos2==2) { 
 _dist = (byte) (2);
  }else 
-{ if (lowerreels._reelfour==2) { 
+{ if (lowerreels._reel2pos3==2) { 
 _dist = (byte) (3);
  }else 
 { _dist = (byte) (10);
  }}}}
 ;
-if (lowerreels.reel0Type==2) { 
+if (lowerreels._reel3pos0==2) { 
 _dist = (byte) (_dist+0);
  }else 
-{ if (lowerreels.reel1Type==2) { 
+{ if (lowerreels._reel3pos1==2) { 
 _dist = (byte) (_dist+1);
  }else 
-{ if (lowerreels.reel2Type==2) { 
+{ if (lowerreels._reel3pos2==2) { 
 _dist = (byte) (_dist+2);
  }else 
-{ if (lowerreels.reel3Type==2) { 
+{ if (lowerreels._reel3pos3==2) { 
 _dist = (byte) (_dist+3);
  }else 
 { _dist = (byte) (_dist+10);
@@ -1160,31 +1160,31 @@ if (_dist<=_best2 && _dist<=3) {
 _best2 = _dist;
 lowerreels._markerpattern = "223";
  };
-if (lowerreels.reel1==3) { 
+if (lowerreels._reel1pos0==3) { 
 _dist = (byte) (0);
  }else 
-{ if (lowerreels.reel2==3) { 
+{ if (lowerreels._reel1pos1==3) { 
 _dist = (byte) (1);
  }else 
-{ if (lowerreels.reel3==3) { 
+{ if (lowerreels._reel1pos2==3) { 
 _dist = (byte) (2);
  }else 
-{ if (lowerreels.reel4==3) { 
+{ if (lowerreels._reel1pos3==3) { 
 _dist = (byte) (3);
  }else 
 { _dist = (byte) (10);
  }}}}
 ;
-if (lowerreels._reelone==3) { 
+if (lowerreels._reel2pos0==3) { 
 _dist = (byte) (_dist+0);
  }else 
-{ if (lowerreels._reeltwo==3) { 
+{ if (lowerreels._reel2pos1==3) { 
 _dist = (byte) (_dist+1);
  }else 
-{ if (lowerreels._reelthree==3) { 
+{ if (lowerreels._reel2pos2==3) { 
 _dist = (byte) (_dist+2);
  }else 
-{ if (lowerreels._reelfour==3) { 
+{ if (lowerreels._reel2pos3==3) { 
 _dist = (byte) (_dist+3);
  }else 
 { _dist = (byte) (_dist+10);
@@ -1197,31 +1197,31 @@ if (_dist<=9 && _dist<=3) {
 _best3 = _dist;
 lowerreels._markerpattern = "312";
  };
-if (lowerreels.reel1==3) { 
+if (lowerreels._reel1pos0==3) { 
 _dist = (byte) (0);
  }else 
-{ if (lowerreels.reel2==3) { 
+{ if (lowerreels._reel1pos1==3) { 
 _dist = (byte) (1);
  }else 
-{ if (lowerreels.reel3==3) { 
+{ if (lowerreels._reel1pos2==3) { 
 _dist = (byte) (2);
  }else 
-{ if (lowerreels.reel4==3) { 
+{ if (lowerreels._reel1pos3==3) { 
 _dist = (byte) (3);
  }else 
 { _dist = (byte) (10);
  }}}}
 ;
-if (lowerreels.reel0Type==3) { 
+if (lowerreels._reel3pos0==3) { 
 _dist = (byte) (_dist+0);
  }else 
-{ if (lowerreels.reel1Type==3) { 
+{ if (lowerreels._reel3pos1==3) { 
 _dist = (byte) (_dist+1);
  }else 
-{ if (lowerreels.reel2Type==3) { 
+{ if (lowerreels._reel3pos2==3) { 
 _dist = (byte) (_dist+2);
  }else 
-{ if (lowerreels.reel3Type==3) { 
+{ if (lowerreels._reel3pos3==3) { 
 _dist = (byte) (_dist+3);
  }else 
 { _dist = (byte) (_dist+10);
@@ -1231,31 +1231,31 @@ if (_dist<=_best3 && _dist<=3) {
 _best3 = _dist;
 lowerreels._markerpattern = "313";
  };
-if (lowerreels._reelone==3) { 
+if (lowerreels._reel2pos0==3) { 
 _dist = (byte) (0);
  }else 
-{ if (lowerreels._reeltwo==3) { 
+{ if (lowerreels._reel2pos1==3) { 
 _dist = (byte) (1);
  }else 
-{ if (lowerreels._reelthree==3) { 
+{ if (lowerreels._reel2pos2==3) { 
 _dist = (byte) (2);
  }else 
-{ if (lowerreels._reelfour==3) { 
+{ if (lowerreels._reel2pos3==3) { 
 _dist = (byte) (3);
  }else 
 { _dist = (byte) (10);
  }}}}
 ;
-if (lowerreels.reel0Type==3) { 
+if (lowerreels._reel3pos0==3) { 
 _dist = (byte) (_dist+0);
  }else 
-{ if (lowerreels.reel1Type==3) { 
+{ if (lowerreels._reel3pos1==3) { 
 _dist = (byte) (_dist+1);
  }else 
-{ if (lowerreels.reel2Type==3) { 
+{ if (lowerreels._reel3pos2==3) { 
 _dist = (byte) (_dist+2);
  }else 
-{ if (lowerreels.reel3Type==3) { 
+{ if (lowerreels._reel3pos3==3) { 
 _dist = (byte) (_dist+3);
  }else 
 { _dist = (byte) (_dist+10);
@@ -2380,32 +2380,32 @@ double prize = 0;
 
     // Scores three groups of symbol combinations, keeps the best payout and sets the result flags.
     public static String evaluateSpin2(BA ba) throws Exception {
-        double maxRounded = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelone, lowerreels.reel3Type));
-        double maxRounded1 = maxRounded(ba, maxRounded, getTriplePayout(ba, lowerreels.reel1, lowerreels._reeltwo, lowerreels.reel2Type));
-        double maxRounded2 = maxRounded(ba, maxRounded1, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelone, lowerreels.reel2Type));
-        double maxRounded3 = maxRounded(ba, maxRounded2, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelthree, lowerreels.reel1Type));
+        double maxRounded = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos3));
+        double maxRounded1 = maxRounded(ba, maxRounded, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos2));
+        double maxRounded2 = maxRounded(ba, maxRounded1, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos2));
+        double maxRounded3 = maxRounded(ba, maxRounded2, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos2, lowerreels._reel3pos1));
 
-        double maxRounded4 = maxRounded(ba, maxRounded3, getTriplePayout(ba, lowerreels.reel3, lowerreels._reelone, lowerreels.reel1Type));
-        double maxRounded5 = maxRounded(ba, maxRounded4, getTriplePayout(ba, lowerreels.reel2, lowerreels._reeltwo, lowerreels.reel1Type));
+        double maxRounded4 = maxRounded(ba, maxRounded3, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos0, lowerreels._reel3pos1));
+        double maxRounded5 = maxRounded(ba, maxRounded4, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos1, lowerreels._reel3pos1));
 
-        double maxRounded6 = maxRounded(ba, maxRounded5, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelfour, lowerreels.reel0Type));
-        double maxRounded7 = maxRounded(ba, maxRounded6, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelthree, lowerreels.reel0Type));
-        double maxRounded8 = maxRounded(ba, maxRounded7, getTriplePayout(ba, lowerreels.reel3, lowerreels._reeltwo, lowerreels.reel0Type));
-        double maxRounded9 = maxRounded(ba, maxRounded8, getTriplePayout(ba, lowerreels.reel4, lowerreels._reelone, lowerreels.reel0Type));
+        double maxRounded6 = maxRounded(ba, maxRounded5, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos3, lowerreels._reel3pos0));
+        double maxRounded7 = maxRounded(ba, maxRounded6, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos2, lowerreels._reel3pos0));
+        double maxRounded8 = maxRounded(ba, maxRounded7, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos1, lowerreels._reel3pos0));
+        double maxRounded9 = maxRounded(ba, maxRounded8, getTriplePayout(ba, lowerreels._reel1pos3, lowerreels._reel2pos0, lowerreels._reel3pos0));
         lowerreels.finalTotal = maxRounded9;
         // The second group starts again from 0, so its best value does not include the first
         // group's result until the comparison below.
-        double maxRounded10 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelone, lowerreels.reel2Type));
-        double maxRounded11 = maxRounded(ba, maxRounded10, getTriplePayout(ba, lowerreels.reel1, lowerreels._reeltwo, lowerreels.reel1Type));
+        double maxRounded10 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos2));
+        double maxRounded11 = maxRounded(ba, maxRounded10, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos1));
 
-        double maxRounded12 = maxRounded(ba, maxRounded11, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelone, lowerreels.reel1Type));
-        double maxRounded13 = maxRounded(ba, maxRounded12, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelthree, lowerreels.reel0Type));
-        double maxRounded14 = maxRounded(ba, maxRounded13, getTriplePayout(ba, lowerreels.reel2, lowerreels._reeltwo, lowerreels.reel0Type));
-        lowerreels.maxTotal = maxRounded(ba, maxRounded14, getTriplePayout(ba, lowerreels.reel3, lowerreels._reelone, lowerreels.reel0Type));
+        double maxRounded12 = maxRounded(ba, maxRounded11, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos1));
+        double maxRounded13 = maxRounded(ba, maxRounded12, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos2, lowerreels._reel3pos0));
+        double maxRounded14 = maxRounded(ba, maxRounded13, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos1, lowerreels._reel3pos0));
+        lowerreels.maxTotal = maxRounded(ba, maxRounded14, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos0, lowerreels._reel3pos0));
         // The third group also starts from 0 and is kept in runningTotal.
-        double maxRounded15 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels.reel1, lowerreels._reelone, lowerreels.reel1Type));
-        double maxRounded16 = maxRounded(ba, maxRounded15, getTriplePayout(ba, lowerreels.reel1, lowerreels._reeltwo, lowerreels.reel0Type));
-        lowerreels.runningTotal = maxRounded(ba, maxRounded16, getTriplePayout(ba, lowerreels.reel2, lowerreels._reelone, lowerreels.reel0Type));
+        double maxRounded15 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos1));
+        double maxRounded16 = maxRounded(ba, maxRounded15, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos0));
+        lowerreels.runningTotal = maxRounded(ba, maxRounded16, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos0));
         // These two comparisons pass the larger value upward, so finalTotal ends as the largest of
         // the three group results.
         if (lowerreels.runningTotal > lowerreels.maxTotal) {

@@ -52,9 +52,9 @@ public class LowerReelsCodeTest {
 
     /** Positions 0..4 of reel 1, reel 2 and reel 3. */
     private static String rows() {
-        return row(lowerreels.reel1, lowerreels.reel2, lowerreels.reel3, lowerreels.reel4, lowerreels.reel5) + "/"
-                + row(lowerreels._reelone, lowerreels._reeltwo, lowerreels._reelthree, lowerreels._reelfour, lowerreels._reelfive) + "/"
-                + row(lowerreels.reel0Type, lowerreels.reel1Type, lowerreels.reel2Type, lowerreels.reel3Type, lowerreels.reel4Type);
+        return row(lowerreels._reel1pos0, lowerreels._reel1pos1, lowerreels._reel1pos2, lowerreels._reel1pos3, lowerreels._reel1pos4) + "/"
+                + row(lowerreels._reel2pos0, lowerreels._reel2pos1, lowerreels._reel2pos2, lowerreels._reel2pos3, lowerreels._reel2pos4) + "/"
+                + row(lowerreels._reel3pos0, lowerreels._reel3pos1, lowerreels._reel3pos2, lowerreels._reel3pos3, lowerreels._reel3pos4);
     }
 
     private static void pay(double one, double two, double three) {
@@ -77,7 +77,7 @@ public class LowerReelsCodeTest {
         lowerreels.lowpayoutlimitc = c;
     }
 
-    /** A triple of 3 on the pay line (reel1, _reelone, reel0Type) paying 10. */
+    /** A triple of 3 on the pay line (_reel1pos0, _reel2pos0, _reel3pos0) paying 10. */
     private static void threesOnThePayLine() {
         stops(9, 15, 6);
         pay(2, 4, 10);
@@ -99,7 +99,7 @@ public class LowerReelsCodeTest {
 
     private static void reelTwoTop(int v) {
         lowerreels._reel2symbol = 0;
-        lowerreels._reelone = lowerreels._reeltwo = lowerreels._reelthree = (byte) v;
+        lowerreels._reel2pos0 = lowerreels._reel2pos1 = lowerreels._reel2pos2 = (byte) v;
     }
 
     private boolean paysInAHundred(String status) throws Exception {
