@@ -30,14 +30,14 @@ public class lowerreelscode
     // Win level used to pick the reel symbols (1, 2 or 3)
     public static byte _winlevel = 0;
 
-    private static final int TIER_HIGH = 20;
-    private static final int TIER_MAX = 50;
-    private static final int CHANCE_MID = 3;
-    private static final int CHANCE_LOW = 4;
-    private static final int CHANCE_RARE = 10;
-    private static final int STATUS_LOW_A = 1;
-    private static final int STATUS_LOW_B = 0;
-    private static final int STATUS_HIGH = 2;
+    private static final int ATTEMPTS_TIER_WIN = 20;
+    private static final int ATTEMPTS_ANY_WIN = 50;
+    private static final int CHANCE_TIER_A = 3;
+    private static final int CHANCE_TIER_B = 4;
+    private static final int CHANCE_TIER_C = 10;
+    private static final int STREAK_ONE = 1;
+    private static final int STREAK_NONE = 0;
+    private static final int STREAK_TWO = 2;
 
     public static Object getObject()
     {
@@ -87,44 +87,45 @@ public class lowerreelscode
                 // Each tier checks the attempt count before its random draw, so after more than 20
                 // attempts a total that reaches a tier is always accepted.
                 if (total >= lowerreels.lowpayoutlimita
-                        && spinAttempts > TIER_HIGH) {
+                        && spinAttempts > ATTEMPTS_TIER_WIN) {
                     lowerreels.roundedresult = total;
                     return true;
                 }
                 if (total >= lowerreels.lowpayoutlimita
-                        && Common.Rnd(1, CHANCE_MID) == 1) {
+                        && Common.Rnd(1, CHANCE_TIER_A) == 1) {
                     lowerreels.roundedresult = total;
                     return true;
                 }
                 if (total >= lowerreels.lowpayoutlimitb
-                        && spinAttempts > TIER_HIGH) {
+                        && spinAttempts > ATTEMPTS_TIER_WIN) {
                     lowerreels.roundedresult = total;
                     return true;
                 }
                 if (total >= lowerreels.lowpayoutlimitb
-                        && Common.Rnd(1, CHANCE_LOW) == 1) {
+                        && Common.Rnd(1, CHANCE_TIER_B) == 1) {
                     lowerreels.roundedresult = total;
                     return true;
                 }
                 if (total >= lowerreels.lowpayoutlimitc
-                        && spinAttempts > TIER_HIGH) {
+                        && spinAttempts > ATTEMPTS_TIER_WIN) {
                     lowerreels.roundedresult = total;
                     return true;
                 }
                 if (total >= lowerreels.lowpayoutlimitc
-                        && Common.Rnd(1, CHANCE_RARE) == 1) {
+                        && Common.Rnd(1, CHANCE_TIER_C) == 1) {
                     lowerreels.roundedresult = total;
                     return true;
                 }
 
-                // The odds of a late win depend on the first character of the status string
+                // The odds of a late win depend on the streak count, the flag streak's first
+                // character
                 int rarityLimit;
-                String statusStr = stringHelper._left(starter._statustext, 1L);
-                if (!statusStr.equals(BA.NumberToString(STATUS_LOW_A))) {
-                    statusStr = stringHelper._left(starter._statustext, 1L);
-                    if (!statusStr.equals(BA.NumberToString(STATUS_LOW_B))) {
-                        statusStr = stringHelper._left(starter._statustext, 1L);
-                        if (statusStr.equals(BA.NumberToString(STATUS_HIGH)))
+                String streakCount = stringHelper._left(starter._flagstreak, 1L);
+                if (!streakCount.equals(BA.NumberToString(STREAK_ONE))) {
+                    streakCount = stringHelper._left(starter._flagstreak, 1L);
+                    if (!streakCount.equals(BA.NumberToString(STREAK_NONE))) {
+                        streakCount = stringHelper._left(starter._flagstreak, 1L);
+                        if (streakCount.equals(BA.NumberToString(STREAK_TWO)))
                             rarityLimit = 8;
                         else
                             rarityLimit = 6;
@@ -137,7 +138,7 @@ public class lowerreelscode
 
                 // For example, a limit of 11 gives a one in ten chance. More than 50 attempts
                 // always wins.
-                if (Common.Rnd(1, rarityLimit) == 1 || spinAttempts > TIER_MAX) {
+                if (Common.Rnd(1, rarityLimit) == 1 || spinAttempts > ATTEMPTS_ANY_WIN) {
                     lowerreels.roundedresult = total;
                     return true;
                 }
@@ -157,45 +158,45 @@ public class lowerreelscode
             return false;
 
         if (total >= lowerreels.lowpayoutlimita
-                && spinAttempts > TIER_HIGH) {
+                && spinAttempts > ATTEMPTS_TIER_WIN) {
             lowerreels.roundedresult = total;
             return true;
         }
         if (total >= lowerreels.lowpayoutlimita
-                && Common.Rnd(1, CHANCE_MID) == 1) {
+                && Common.Rnd(1, CHANCE_TIER_A) == 1) {
             lowerreels.roundedresult = total;
             return true;
         }
         if (total >= lowerreels.lowpayoutlimitb
-                && spinAttempts > TIER_HIGH) {
+                && spinAttempts > ATTEMPTS_TIER_WIN) {
             lowerreels.roundedresult = total;
             return true;
         }
         if (total >= lowerreels.lowpayoutlimitb
-                && Common.Rnd(1, CHANCE_LOW) == 1) {
+                && Common.Rnd(1, CHANCE_TIER_B) == 1) {
             lowerreels.roundedresult = total;
             return true;
         }
         if (total >= lowerreels.lowpayoutlimitc
-                && spinAttempts > TIER_HIGH) {
+                && spinAttempts > ATTEMPTS_TIER_WIN) {
             lowerreels.roundedresult = total;
             return true;
         }
         if (total >= lowerreels.lowpayoutlimitc
-                && Common.Rnd(1, CHANCE_RARE) == 1) {
+                && Common.Rnd(1, CHANCE_TIER_C) == 1) {
             lowerreels.roundedresult = total;
             return true;
         }
 
-        // The same status rule applies here, but with larger limits. For example, 15 gives a one
+        // The same streak rule applies here, but with larger limits. For example, 15 gives a one
         // in fourteen chance.
         int rarityLimit;
-        String statusStr = stringHelper._left(starter._statustext, 1L);
-        if (!statusStr.equals(BA.NumberToString(STATUS_LOW_A))) {
-            statusStr = stringHelper._left(starter._statustext, 1L);
-            if (!statusStr.equals(BA.NumberToString(STATUS_LOW_B))) {
-                statusStr = stringHelper._left(starter._statustext, 1L);
-                if (statusStr.equals(BA.NumberToString(STATUS_HIGH)))
+        String streakCount = stringHelper._left(starter._flagstreak, 1L);
+        if (!streakCount.equals(BA.NumberToString(STREAK_ONE))) {
+            streakCount = stringHelper._left(starter._flagstreak, 1L);
+            if (!streakCount.equals(BA.NumberToString(STREAK_NONE))) {
+                streakCount = stringHelper._left(starter._flagstreak, 1L);
+                if (streakCount.equals(BA.NumberToString(STREAK_TWO)))
                     rarityLimit = 10;
                 else
                     rarityLimit = 8;
@@ -206,7 +207,7 @@ public class lowerreelscode
             rarityLimit = 15;
         }
 
-        if (Common.Rnd(1, rarityLimit) == 1 || spinAttempts > TIER_MAX) {
+        if (Common.Rnd(1, rarityLimit) == 1 || spinAttempts > ATTEMPTS_ANY_WIN) {
             lowerreels.roundedresult = total;
             return true;
         }
@@ -215,10 +216,10 @@ public class lowerreelscode
 
     public static double computeRoundedTotal(BA ba) throws Exception
     {
-        final double total = starter._spinspeed
-                - starter._spindistance
-                + starter._stopdelay
-                + starter._bounceamount;
+        final double total = starter._bank
+                - starter._coinsin
+                + starter._coinsout
+                + starter._coinsclaimed;
         // This formats with at least one integer digit, exactly two decimals and no grouping, so
         // the string parses back as a number. For example, 3.456 becomes "3.46" and then 3.46.
         return Double.parseDouble(Common.NumberFormat2(total, 1, 2, 2, false));
@@ -647,8 +648,8 @@ byte _bireel2 = 0;
 double _prize = 0;
 int _otherreel = 0;
 byte _pick = 0;
-// Reel states, reels and status must be refreshed first, because everything below reads lowerreels
-// and starter._statustext.
+// Reels 1 and 2 and the flag streak must be refreshed first, because everything below reads
+// lowerreels and starter._flagstreak.
 setReelStates(__ba);
 applyPattern(__ba);
 _updateflagstreak(__ba);
@@ -676,11 +677,11 @@ if (true) return anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==
 if (true) return anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (16))==1;
  };
  };
-// a leading "2" in the status text marks a pair of reels
-if ((stringHelper._left(starter._statustext,(long) (1))).equals(BA.NumberToString(2))) { 
-if ((stringHelper._vvvv5(starter._statustext,(int) (2),(int) (1))).equals(BA.NumberToString(1))) { 
+// a leading "2" in the flag streak marks a pair of reels
+if ((stringHelper._left(starter._flagstreak,(long) (1))).equals(BA.NumberToString(2))) { 
+if ((stringHelper._vvvv5(starter._flagstreak,(int) (2),(int) (1))).equals(BA.NumberToString(1))) { 
 _bireel = lowerreels._reel2pos0;};
-if ((stringHelper._vvvv5(starter._statustext,(int) (3),(int) (1))).equals(BA.NumberToString(1))) { 
+if ((stringHelper._vvvv5(starter._flagstreak,(int) (3),(int) (1))).equals(BA.NumberToString(1))) { 
 // A flag on reel two after reel one makes reel two the partner; otherwise reel two starts a new
 // pair and any earlier partner is cleared.
 if (_bireel!=0) { 
@@ -688,15 +689,15 @@ _bireel2 = lowerreels._reel2pos1;}
 else {
 _bireel = lowerreels._reel2pos1;
 _bireel2 = (byte) (0);};};
-if ((stringHelper._vvvv5(starter._statustext,(int) (4),(int) (1))).equals(BA.NumberToString(1))) { 
+if ((stringHelper._vvvv5(starter._flagstreak,(int) (4),(int) (1))).equals(BA.NumberToString(1))) { 
 _bireel2 = lowerreels._reel2pos2;};
 // the first reel marked "0" is the one outside the pair
 _otherreel = 0;
-if ((stringHelper._vvvv5(starter._statustext,(int) (2),(int) (1))).equals(BA.NumberToString(0))) { 
+if ((stringHelper._vvvv5(starter._flagstreak,(int) (2),(int) (1))).equals(BA.NumberToString(0))) { 
 _otherreel = 1;
- }else if((stringHelper._vvvv5(starter._statustext,(int) (3),(int) (1))).equals(BA.NumberToString(0))) { 
+ }else if((stringHelper._vvvv5(starter._flagstreak,(int) (3),(int) (1))).equals(BA.NumberToString(0))) { 
 _otherreel = 2;
- }else if((stringHelper._vvvv5(starter._statustext,(int) (4),(int) (1))).equals(BA.NumberToString(0))) { 
+ }else if((stringHelper._vvvv5(starter._flagstreak,(int) (4),(int) (1))).equals(BA.NumberToString(0))) { 
 _otherreel = 3;
  };
 _payoutcode = (byte) (0);
@@ -831,25 +832,25 @@ if (true) return false;
  };
  }else {
 // A leading "1" pays 5 times in 10 unless its last three characters read "111"; a loss
-// resets the status to "0000".
-if ((stringHelper._left(starter._statustext,(long) (1))).equals(BA.NumberToString(1)) && !(stringHelper._right(starter._statustext,(long) (3))).equals(BA.NumberToString(111))) {
+// resets the streak to "0000".
+if ((stringHelper._left(starter._flagstreak,(long) (1))).equals(BA.NumberToString(1)) && !(stringHelper._right(starter._flagstreak,(long) (3))).equals(BA.NumberToString(111))) {
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11))<6) { 
 if (true) return true;
  }else {
-starter._statustext = "0000";
+starter._flagstreak = "0000";
 if (true) return false;
  };
  };
-// Three equal non-zero reels never pay and clear the status.
+// Three equal non-zero reels never pay and clear the streak.
 if (lowerreels._reel2pos0==lowerreels._reel2pos1 && lowerreels._reel2pos1==lowerreels._reel2pos2 && lowerreels._reel2pos2!=0) { 
-starter._statustext = "0000";
+starter._flagstreak = "0000";
 if (true) return false;
  }else if(lowerreels._reel2pos0==lowerreels._reel2pos1 && lowerreels._reel2pos1==lowerreels._reel2pos2 && lowerreels._reel2pos2==0) { 
 // Three blank reels pay 1 time in 3.
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==1) { 
 if (true) return true;}
 else {
-starter._statustext = "0000";};
+starter._flagstreak = "0000";};
 if (true) return false;
  };
 // With headroom above the mid payout the chance is 1 in 4, otherwise 1 in 6.
@@ -857,12 +858,12 @@ if ((lowerreels._maxpayout>lowerreels._midpayout)) {
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5))==1) { 
 if (true) return true;}
 else {
-starter._statustext = "0000";};
+starter._flagstreak = "0000";};
  }else {
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (7))==1) { 
 if (true) return true;}
 else {
-starter._statustext = "0000";};
+starter._flagstreak = "0000";};
  };
 if (true) return false;
  }
@@ -2026,7 +2027,7 @@ double prize = 0;
 		return false;
 	}
 	 
-	else if (prize < mostCurrent._starter._jackpotamount){
+	else if (prize < mostCurrent._starter._stake){
 		 
 		currentLevel = (byte) (0);
 		 
@@ -2342,7 +2343,7 @@ double prize = 0;
         // Any count other than exactly two clears the streak back to "0000".
         if (count == 2) {
             // The last three characters of the streak hold the pattern from the previous time.
-            String lastPattern = stringHelper._right(starter._statustext, 3L);
+            String lastPattern = stringHelper._right(starter._flagstreak, 3L);
             String pattern;
             if (lowerreels._reel1flag) {
                 pattern = "1";
@@ -2361,19 +2362,19 @@ double prize = 0;
             }
             // A new pattern resets the streak so counting restarts from 1.
             if (!pattern.equals(lastPattern)) {
-                starter._statustext = "0000";
+                starter._flagstreak = "0000";
             }
             if (!pattern.equals(lastPattern)) {
-                if (!starter._statustext.equals("0000")) {
+                if (!starter._flagstreak.equals("0000")) {
                     return "";
                 }
             }
             // The first character is the streak count. For example "2110" with pattern "110"
             // becomes "3110", and a reset "0000" with pattern "011" becomes "1011".
-            byte streak = (byte) ((byte) (int) Double.parseDouble(stringHelper._left(starter._statustext, 1L)) + 1);
-            starter._statustext = BA.NumberToString(streak) + pattern;
+            byte streak = (byte) ((byte) (int) Double.parseDouble(stringHelper._left(starter._flagstreak, 1L)) + 1);
+            starter._flagstreak = BA.NumberToString(streak) + pattern;
         } else {
-            starter._statustext = "0000";
+            starter._flagstreak = "0000";
         }
         return "";
     }

@@ -122,9 +122,9 @@ public com.EvbeNex.statemanager _statemanager = null;
 public com.EvbeNex.httputils2service _httputils2service = null;
 public static float  _getpayoutratio() throws Exception{
 		anywheresoftware.b4a.keywords.Common.LogImpl("316646146",BA.NumberToString(_coinsout),0);
-		anywheresoftware.b4a.keywords.Common.LogImpl("316646147",BA.NumberToString(mostCurrent._starter._jackpotamount),0);
-		anywheresoftware.b4a.keywords.Common.LogImpl("316646148",BA.NumberToString(_coinsout/mostCurrent._starter._jackpotamount),0);
-		return (float) (_coinsout/mostCurrent._starter._jackpotamount);
+		anywheresoftware.b4a.keywords.Common.LogImpl("316646147",BA.NumberToString(mostCurrent._starter._stake),0);
+		anywheresoftware.b4a.keywords.Common.LogImpl("316646148",BA.NumberToString(_coinsout/mostCurrent._starter._stake),0);
+		return (float) (_coinsout/mostCurrent._starter._stake);
 	}
 public static int  _getsecondssincestart() throws Exception{
 		return (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._sessionstarttime) / (double)1000);
@@ -136,7 +136,7 @@ com.EvbeNex.main._dbcommand _newcmd = null;
 		_newcmd = new com.EvbeNex.main._dbcommand();
 		_newcmd.Initialize();
 		_newcmd.Name = "AddBankRecordNewv2";
-		_newcmd.Parameters = new Object[]{(Object)(mostCurrent._starter._reelindex),(Object)(_coinsin),(Object)(_coinsout),(Object)(_coinsclaimed),(Object)(mostCurrent._lowerreelscode._getuniqueinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._pendingwins) + BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_getpayoutratio(),1,2,2,anywheresoftware.b4a.keywords.Common.False)),(Object)(mostCurrent._starter._jackpotamount*100),(Object)(_getsecondssincestart())};
+		_newcmd.Parameters = new Object[]{(Object)(mostCurrent._starter._reelindex),(Object)(_coinsin),(Object)(_coinsout),(Object)(_coinsclaimed),(Object)(mostCurrent._lowerreelscode._getuniqueinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._pendingwins) + BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_getpayoutratio(),1,2,2,anywheresoftware.b4a.keywords.Common.False)),(Object)(mostCurrent._starter._stake*100),(Object)(_getsecondssincestart())};
 		_requestmanager.executeCommand(_newcmd,"AddBankRecordNew");
 		return "";
 	}
@@ -154,14 +154,14 @@ public static String  _jobdone(com.EvbeNex.httpjob _job) throws Exception{
 						mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(_coinsin));
 						mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(_coinsout));
 						mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(_coinsclaimed));
-						mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._jackpotamount,1,1,1,anywheresoftware.b4a.keywords.Common.False));
+						mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,1,1,1,anywheresoftware.b4a.keywords.Common.False));
 						mostCurrent._statemanager._persist(processBA);
 						anywheresoftware.b4a.keywords.Common.LogImpl("316449559","Failed : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"),0);
 					}
 					else {
-						mostCurrent._starter._spindistance = mostCurrent._starter._spindistance+_coinsin;
-						mostCurrent._starter._stopdelay = mostCurrent._starter._stopdelay+_coinsout;
-						mostCurrent._starter._bounceamount = mostCurrent._starter._bounceamount+_coinsclaimed;
+						mostCurrent._starter._coinsin = mostCurrent._starter._coinsin+_coinsin;
+						mostCurrent._starter._coinsout = mostCurrent._starter._coinsout+_coinsout;
+						mostCurrent._starter._coinsclaimed = mostCurrent._starter._coinsclaimed+_coinsclaimed;
 					}
 				}
 			}
@@ -189,7 +189,7 @@ public static String  _process_globals() throws Exception{
 public static String  _reqmanager_result(com.EvbeNex.main._dbresult _result) throws Exception{
 		if (_result.Tag.equals((Object)("AddBankRecordNew"))) {
 			anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Hokey Cokey : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
-			anywheresoftware.b4a.keywords.Common.LogImpl("316384013","New bank "+BA.NumberToString(mostCurrent._starter._spinspeed),0);
+			anywheresoftware.b4a.keywords.Common.LogImpl("316384013","New bank "+BA.NumberToString(mostCurrent._starter._bank),0);
 		}
 		else {
 			anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Unknown Query"),BA.ObjectToCharSequence(""),processBA);
@@ -197,9 +197,7 @@ public static String  _reqmanager_result(com.EvbeNex.main._dbresult _result) thr
 		return "";
 	}
 public static String  _savebank() throws Exception{
-double _coinsbeforein = 0;
-		_coinsbeforein = mostCurrent._starter._spindistance;
-		mostCurrent._starter._spindistance = _coinsbeforein-(mostCurrent._starter._scalefactor*mostCurrent._starter._jackpotamount);
+		mostCurrent._starter._coinsin = mostCurrent._starter._coinsin-(mostCurrent._starter._scalefactor*mostCurrent._starter._stake);
 		String _previouscoinsinstr = mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0");
 		String _previouscoinsoutstr = mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0");
 		String _previouscoinsclaimedstr = mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0");
@@ -211,12 +209,12 @@ double _coinsbeforein = 0;
 		double _previousstake = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedStake","0"));
 		// Totals from an earlier failed upload are merged back only when they were saved at the current stake.
 		if (_previouscoinsin>0.05 || _previouscoinsout>0.05 || _previouscoinsclaimed>0.05) {
-			if (anywheresoftware.b4a.keywords.Common.NumberFormat2(_previousstake,1,1,1,anywheresoftware.b4a.keywords.Common.False).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._jackpotamount,1,1,1,anywheresoftware.b4a.keywords.Common.False))) {
+			if (anywheresoftware.b4a.keywords.Common.NumberFormat2(_previousstake,1,1,1,anywheresoftware.b4a.keywords.Common.False).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stake,1,1,1,anywheresoftware.b4a.keywords.Common.False))) {
 				anywheresoftware.b4a.keywords.Common.LogImpl("316318482","We are doing it",0);
-				anywheresoftware.b4a.keywords.Common.LogImpl("316318483","Coins Before : "+BA.NumberToString(mostCurrent._starter._spindistance)+" "+BA.NumberToString(mostCurrent._starter._stopdelay)+" "+BA.NumberToString(mostCurrent._starter._bounceamount),0);
-				mostCurrent._starter._spindistance = mostCurrent._starter._spindistance+_previouscoinsin;
-				mostCurrent._starter._stopdelay = mostCurrent._starter._stopdelay+_previouscoinsout;
-				mostCurrent._starter._bounceamount = mostCurrent._starter._bounceamount+_previouscoinsclaimed;
+				anywheresoftware.b4a.keywords.Common.LogImpl("316318483","Coins Before : "+BA.NumberToString(mostCurrent._starter._coinsin)+" "+BA.NumberToString(mostCurrent._starter._coinsout)+" "+BA.NumberToString(mostCurrent._starter._coinsclaimed),0);
+				mostCurrent._starter._coinsin = mostCurrent._starter._coinsin+_previouscoinsin;
+				mostCurrent._starter._coinsout = mostCurrent._starter._coinsout+_previouscoinsout;
+				mostCurrent._starter._coinsclaimed = mostCurrent._starter._coinsclaimed+_previouscoinsclaimed;
 				mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(0));
 				mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(0));
 				mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(0));
@@ -224,16 +222,16 @@ double _coinsbeforein = 0;
 				mostCurrent._statemanager._persist(processBA);
 			}
 		}
-		if (mostCurrent._starter._spindistance>0 || mostCurrent._starter._stopdelay>0 || mostCurrent._starter._bounceamount>0) {
+		if (mostCurrent._starter._coinsin>0 || mostCurrent._starter._coinsout>0 || mostCurrent._starter._coinsclaimed>0) {
 			anywheresoftware.b4a.keywords.Common.LogImpl("316318498","sAVING bANK",0);
-			_coinsin = mostCurrent._starter._spindistance;
-			_coinsout = mostCurrent._starter._stopdelay;
-			_coinsclaimed = mostCurrent._starter._bounceamount;
+			_coinsin = mostCurrent._starter._coinsin;
+			_coinsout = mostCurrent._starter._coinsout;
+			_coinsclaimed = mostCurrent._starter._coinsclaimed;
 			anywheresoftware.b4a.keywords.Common.LogImpl("316318509","Coins After : "+BA.NumberToString(_coinsin)+" "+BA.NumberToString(_coinsout)+" "+BA.NumberToString(_coinsclaimed),0);
-			mostCurrent._starter._spinspeed = mostCurrent._lowerreelscode.computeRoundedTotal(processBA);
-			mostCurrent._starter._spindistance = 0;
-			mostCurrent._starter._stopdelay = 0;
-			mostCurrent._starter._bounceamount = 0;
+			mostCurrent._starter._bank = mostCurrent._lowerreelscode.computeRoundedTotal(processBA);
+			mostCurrent._starter._coinsin = 0;
+			mostCurrent._starter._coinsout = 0;
+			mostCurrent._starter._coinsclaimed = 0;
 			_saveattempts = (byte) (0);
 			_sendbankrecord();
 		}

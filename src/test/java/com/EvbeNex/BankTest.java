@@ -51,12 +51,12 @@ public class BankTest {
 
     /** Some play at a stake: coins in, out and claimed, and the bank. */
     private static void play(double stake, double in, double out, double claimed) {
-        starter._jackpotamount = stake;
+        starter._stake = stake;
         starter._scalefactor = 1;
-        starter._spindistance = in;
-        starter._stopdelay = out;
-        starter._bounceamount = claimed;
-        starter._spinspeed = 100;
+        starter._coinsin = in;
+        starter._coinsout = out;
+        starter._coinsclaimed = claimed;
+        starter._bank = 100;
         starter._reelindex = 7;
     }
 
@@ -73,7 +73,7 @@ public class BankTest {
         startSaveOnlineRecords(link());
         play(1, 11, 4, 2);
         saveonlinerecords._savebank();
-        starter._spindistance = 3; // play while the upload is in flight
+        starter._coinsin = 3; // play while the upload is in flight
         finishJobs();
         List<Object[]> rows = server.getRows("AddBankRecordNewv2");
         assertEquals(1, rows.size());
@@ -84,9 +84,9 @@ public class BankTest {
         assertEquals(Integer.class, row[9].getClass());
         assertEquals("Hokey Cokey : Bank Update Sucessful", ShadowToast.getTextOfLatestToast());
         // the bank takes the coins in, gives back what came out and was claimed: 100 - 10 + 4 + 2
-        assertEquals(96.0, starter._spinspeed, 0);
+        assertEquals(96.0, starter._bank, 0);
         // the coins played during the upload stay for the next record
-        assertEquals(3.0, starter._spindistance, 0);
+        assertEquals(3.0, starter._coinsin, 0);
     }
 
     @Test

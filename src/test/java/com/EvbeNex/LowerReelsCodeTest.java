@@ -102,10 +102,10 @@ public class LowerReelsCodeTest {
         lowerreels._reel2pos0 = lowerreels._reel2pos1 = lowerreels._reel2pos2 = (byte) v;
     }
 
-    private boolean paysInAHundred(String status) throws Exception {
+    private boolean paysInAHundred(String streak) throws Exception {
         boolean paid = false;
         for (int i = 0; i < 100; i++) {
-            starter._statustext = status;
+            starter._flagstreak = streak;
             paid |= lowerreelscode._calcpayout(ba);
         }
         return paid;
@@ -123,20 +123,20 @@ public class LowerReelsCodeTest {
         return lowerreelscode.shouldStopReel(ba);
     }
 
-    private static void sums(double jackpot, double sumA, double sumB) {
+    private static void sums(double stake, double sumA, double sumB) {
         lowerreels.multiplierZero = 2;
         lowerreels.multiplierOne = 4;
         lowerreels.multiplierTwo = 8;
-        starter._jackpotamount = jackpot;
+        starter._stake = stake;
         lowerreels.sumA = sumA;
         lowerreels.sumB = sumB;
     }
 
     private String streak(String status, boolean a, boolean b, boolean c) throws Exception {
-        starter._statustext = status;
+        starter._flagstreak = status;
         reelFlags(a, b, c);
         lowerreelscode._updateflagstreak(ba);
-        return starter._statustext;
+        return starter._flagstreak;
     }
 
     private void evaluate(int a, int b, int c) throws Exception {
@@ -209,11 +209,11 @@ public class LowerReelsCodeTest {
     public void calcPayoutPaysAPairOfReelsByChance() throws Exception {
         stops(1, 2, 1);
         reelFlags(true, false, true);
-        starter._statustext = "1101";
+        starter._flagstreak = "1101";
         payouts(2, 5, 10, 20, false);
         pay(2, 4, 10);
         boolean paid = lowerreelscode._calcpayout(ba);
-        assertEquals("2101", starter._statustext);
+        assertEquals("2101", starter._flagstreak);
         assertTrue(Arrays.asList(2, 4, 8, 11, 12, 14, 16).contains((int) lowerreelscode._payoutcode));
         assertEquals(paid ? 2 : 0, lowerreelscode._lastpayout);
     }
@@ -237,10 +237,10 @@ public class LowerReelsCodeTest {
 
         reelTwoTop(1);
         reelFlags(true, true, false);
-        starter._statustext = "2110";
+        starter._flagstreak = "2110";
         payouts(2, 5, 10, 20, false);
         assertFalse(lowerreelscode._calcpayout(ba));
-        assertEquals("0000", starter._statustext);
+        assertEquals("0000", starter._flagstreak);
     }
 
     @Test
@@ -463,10 +463,10 @@ public class LowerReelsCodeTest {
 
     @Test
     public void computeRoundedTotalRoundsTheBankToTwoDecimals() throws Exception {
-        starter._spinspeed = 10;
-        starter._spindistance = 2;
-        starter._stopdelay = 1.234;
-        starter._bounceamount = 0.5;
+        starter._bank = 10;
+        starter._coinsin = 2;
+        starter._coinsout = 1.234;
+        starter._coinsclaimed = 0.5;
         assertEquals(9.73, lowerreelscode.computeRoundedTotal(ba), 0);
     }
 

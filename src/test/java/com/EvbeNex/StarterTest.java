@@ -48,7 +48,7 @@ public class StarterTest {
         persistSettings("StakeOption", "3", "SlotVersion", "2");
         AppHost.launch(main.class);
         assertEquals(3, starter._betlevel);
-        assertEquals(2, starter._linecount);
+        assertEquals(2, starter._slotversion);
         assertTrue(starter._topboardstartsoundid > 0);
         // 320 x 470: large symbols scaled to 16% x 6%, all symbols in 16 bits; fruit scaled to 10.3% x 6%;
         // the slot back to the screen
@@ -65,7 +65,7 @@ public class StarterTest {
     public void missingSettingsGiveTheFirstStakeAndSlot() throws Exception {
         AppHost.launch(main.class);
         assertEquals(1, starter._betlevel);
-        assertEquals(1, starter._linecount);
+        assertEquals(1, starter._slotversion);
     }
 
     @Test
