@@ -45,8 +45,8 @@ public class lowerreelscode
     }
 
     /**
-     * Returns true to accept the current reel outcome and false to reject it. Only accepted wins
-     * of at least the win limit store the total in roundedresult here.
+     * Returns true to accept the current reel outcome and false to reject it. Every call stores
+     * the total in roundedresult before it decides.
      */
     public static boolean decideReelStop(final BA ba, final int spinAttempts) throws Exception
     {
@@ -364,118 +364,118 @@ switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel2symbol,(byte) (1),(by
 case 0:
 // Each case writes all five positions, so a pattern never keeps a value from the one applied before
 // it.
-mostCurrent._lowerreels._reel2pos0 = (int) (0);
-mostCurrent._lowerreels._reel2pos1 = (int) (1);
-mostCurrent._lowerreels._reel2pos2 = (int) (3);
-mostCurrent._lowerreels._reel2pos3 = (int) (1);
-mostCurrent._lowerreels._reel2pos4 = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = 0;
+mostCurrent._lowerreels._reel2pos1 = 1;
+mostCurrent._lowerreels._reel2pos2 = 3;
+mostCurrent._lowerreels._reel2pos3 = 1;
+mostCurrent._lowerreels._reel2pos4 = 0;
  break;
 case 1:
-mostCurrent._lowerreels._reel2pos0 = (int) (1);
-mostCurrent._lowerreels._reel2pos1 = (int) (0);
-mostCurrent._lowerreels._reel2pos2 = (int) (1);
-mostCurrent._lowerreels._reel2pos3 = (int) (3);
-mostCurrent._lowerreels._reel2pos4 = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = 1;
+mostCurrent._lowerreels._reel2pos1 = 0;
+mostCurrent._lowerreels._reel2pos2 = 1;
+mostCurrent._lowerreels._reel2pos3 = 3;
+mostCurrent._lowerreels._reel2pos4 = 1;
  break;
 case 2:
-mostCurrent._lowerreels._reel2pos0 = (int) (0);
-mostCurrent._lowerreels._reel2pos1 = (int) (1);
-mostCurrent._lowerreels._reel2pos2 = (int) (0);
-mostCurrent._lowerreels._reel2pos3 = (int) (1);
-mostCurrent._lowerreels._reel2pos4 = (int) (3);
+mostCurrent._lowerreels._reel2pos0 = 0;
+mostCurrent._lowerreels._reel2pos1 = 1;
+mostCurrent._lowerreels._reel2pos2 = 0;
+mostCurrent._lowerreels._reel2pos3 = 1;
+mostCurrent._lowerreels._reel2pos4 = 3;
  break;
 case 3:
-mostCurrent._lowerreels._reel2pos0 = (int) (1);
-mostCurrent._lowerreels._reel2pos1 = (int) (0);
-mostCurrent._lowerreels._reel2pos2 = (int) (1);
-mostCurrent._lowerreels._reel2pos3 = (int) (0);
-mostCurrent._lowerreels._reel2pos4 = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = 1;
+mostCurrent._lowerreels._reel2pos1 = 0;
+mostCurrent._lowerreels._reel2pos2 = 1;
+mostCurrent._lowerreels._reel2pos3 = 0;
+mostCurrent._lowerreels._reel2pos4 = 1;
  break;
 case 4:
-mostCurrent._lowerreels._reel2pos0 = (int) (0);
-mostCurrent._lowerreels._reel2pos1 = (int) (1);
-mostCurrent._lowerreels._reel2pos2 = (int) (0);
-mostCurrent._lowerreels._reel2pos3 = (int) (1);
-mostCurrent._lowerreels._reel2pos4 = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = 0;
+mostCurrent._lowerreels._reel2pos1 = 1;
+mostCurrent._lowerreels._reel2pos2 = 0;
+mostCurrent._lowerreels._reel2pos3 = 1;
+mostCurrent._lowerreels._reel2pos4 = 0;
  break;
 case 5:
 // Selectors 6 to 9 move the 3 across positions 0 to 3 in turn; selector 3 places it on position 4.
-mostCurrent._lowerreels._reel2pos0 = (int) (3);
-mostCurrent._lowerreels._reel2pos1 = (int) (0);
-mostCurrent._lowerreels._reel2pos2 = (int) (1);
-mostCurrent._lowerreels._reel2pos3 = (int) (0);
-mostCurrent._lowerreels._reel2pos4 = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = 3;
+mostCurrent._lowerreels._reel2pos1 = 0;
+mostCurrent._lowerreels._reel2pos2 = 1;
+mostCurrent._lowerreels._reel2pos3 = 0;
+mostCurrent._lowerreels._reel2pos4 = 1;
  break;
 case 6:
-mostCurrent._lowerreels._reel2pos0 = (int) (0);
-mostCurrent._lowerreels._reel2pos1 = (int) (3);
-mostCurrent._lowerreels._reel2pos2 = (int) (0);
-mostCurrent._lowerreels._reel2pos3 = (int) (1);
-mostCurrent._lowerreels._reel2pos4 = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = 0;
+mostCurrent._lowerreels._reel2pos1 = 3;
+mostCurrent._lowerreels._reel2pos2 = 0;
+mostCurrent._lowerreels._reel2pos3 = 1;
+mostCurrent._lowerreels._reel2pos4 = 0;
  break;
 case 7:
-mostCurrent._lowerreels._reel2pos0 = (int) (1);
-mostCurrent._lowerreels._reel2pos1 = (int) (0);
-mostCurrent._lowerreels._reel2pos2 = (int) (3);
-mostCurrent._lowerreels._reel2pos3 = (int) (0);
-mostCurrent._lowerreels._reel2pos4 = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = 1;
+mostCurrent._lowerreels._reel2pos1 = 0;
+mostCurrent._lowerreels._reel2pos2 = 3;
+mostCurrent._lowerreels._reel2pos3 = 0;
+mostCurrent._lowerreels._reel2pos4 = 1;
  break;
 case 8:
-mostCurrent._lowerreels._reel2pos0 = (int) (0);
-mostCurrent._lowerreels._reel2pos1 = (int) (1);
-mostCurrent._lowerreels._reel2pos2 = (int) (0);
-mostCurrent._lowerreels._reel2pos3 = (int) (3);
-mostCurrent._lowerreels._reel2pos4 = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = 0;
+mostCurrent._lowerreels._reel2pos1 = 1;
+mostCurrent._lowerreels._reel2pos2 = 0;
+mostCurrent._lowerreels._reel2pos3 = 3;
+mostCurrent._lowerreels._reel2pos4 = 0;
  break;
 case 9:
 // From selector 10 onward the value 2 also appears, so position values here range from 0 to 3.
-mostCurrent._lowerreels._reel2pos0 = (int) (2);
-mostCurrent._lowerreels._reel2pos1 = (int) (0);
-mostCurrent._lowerreels._reel2pos2 = (int) (1);
-mostCurrent._lowerreels._reel2pos3 = (int) (0);
-mostCurrent._lowerreels._reel2pos4 = (int) (3);
+mostCurrent._lowerreels._reel2pos0 = 2;
+mostCurrent._lowerreels._reel2pos1 = 0;
+mostCurrent._lowerreels._reel2pos2 = 1;
+mostCurrent._lowerreels._reel2pos3 = 0;
+mostCurrent._lowerreels._reel2pos4 = 3;
  break;
 case 10:
-mostCurrent._lowerreels._reel2pos0 = (int) (1);
-mostCurrent._lowerreels._reel2pos1 = (int) (2);
-mostCurrent._lowerreels._reel2pos2 = (int) (0);
-mostCurrent._lowerreels._reel2pos3 = (int) (1);
-mostCurrent._lowerreels._reel2pos4 = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = 1;
+mostCurrent._lowerreels._reel2pos1 = 2;
+mostCurrent._lowerreels._reel2pos2 = 0;
+mostCurrent._lowerreels._reel2pos3 = 1;
+mostCurrent._lowerreels._reel2pos4 = 0;
  break;
 case 11:
-mostCurrent._lowerreels._reel2pos0 = (int) (1);
-mostCurrent._lowerreels._reel2pos1 = (int) (1);
-mostCurrent._lowerreels._reel2pos2 = (int) (2);
-mostCurrent._lowerreels._reel2pos3 = (int) (0);
-mostCurrent._lowerreels._reel2pos4 = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = 1;
+mostCurrent._lowerreels._reel2pos1 = 1;
+mostCurrent._lowerreels._reel2pos2 = 2;
+mostCurrent._lowerreels._reel2pos3 = 0;
+mostCurrent._lowerreels._reel2pos4 = 1;
  break;
 case 12:
-mostCurrent._lowerreels._reel2pos0 = (int) (0);
-mostCurrent._lowerreels._reel2pos1 = (int) (1);
-mostCurrent._lowerreels._reel2pos2 = (int) (1);
-mostCurrent._lowerreels._reel2pos3 = (int) (2);
-mostCurrent._lowerreels._reel2pos4 = (int) (0);
+mostCurrent._lowerreels._reel2pos0 = 0;
+mostCurrent._lowerreels._reel2pos1 = 1;
+mostCurrent._lowerreels._reel2pos2 = 1;
+mostCurrent._lowerreels._reel2pos3 = 2;
+mostCurrent._lowerreels._reel2pos4 = 0;
  break;
 case 13:
-mostCurrent._lowerreels._reel2pos0 = (int) (1);
-mostCurrent._lowerreels._reel2pos1 = (int) (0);
-mostCurrent._lowerreels._reel2pos2 = (int) (1);
-mostCurrent._lowerreels._reel2pos3 = (int) (1);
-mostCurrent._lowerreels._reel2pos4 = (int) (2);
+mostCurrent._lowerreels._reel2pos0 = 1;
+mostCurrent._lowerreels._reel2pos1 = 0;
+mostCurrent._lowerreels._reel2pos2 = 1;
+mostCurrent._lowerreels._reel2pos3 = 1;
+mostCurrent._lowerreels._reel2pos4 = 2;
  break;
 case 14:
-mostCurrent._lowerreels._reel2pos0 = (int) (3);
-mostCurrent._lowerreels._reel2pos1 = (int) (1);
-mostCurrent._lowerreels._reel2pos2 = (int) (0);
-mostCurrent._lowerreels._reel2pos3 = (int) (1);
-mostCurrent._lowerreels._reel2pos4 = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = 3;
+mostCurrent._lowerreels._reel2pos1 = 1;
+mostCurrent._lowerreels._reel2pos2 = 0;
+mostCurrent._lowerreels._reel2pos3 = 1;
+mostCurrent._lowerreels._reel2pos4 = 1;
  break;
 case 15:
-mostCurrent._lowerreels._reel2pos0 = (int) (1);
-mostCurrent._lowerreels._reel2pos1 = (int) (3);
-mostCurrent._lowerreels._reel2pos2 = (int) (1);
-mostCurrent._lowerreels._reel2pos3 = (int) (0);
-mostCurrent._lowerreels._reel2pos4 = (int) (1);
+mostCurrent._lowerreels._reel2pos0 = 1;
+mostCurrent._lowerreels._reel2pos1 = 3;
+mostCurrent._lowerreels._reel2pos2 = 1;
+mostCurrent._lowerreels._reel2pos3 = 0;
+mostCurrent._lowerreels._reel2pos4 = 1;
  break;
 }
 // The empty string is the only value ever returned; callers get the result through the position
@@ -769,7 +769,7 @@ _payoutcode = (byte) (15);
 case 1:
 _prize = lowerreels._midpayout;
 if (_otherreel==1) { 
-if ((byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 _payoutcode = (byte) (4);}
 else {
 _payoutcode = (byte) (14);};
@@ -784,7 +784,7 @@ _prize = lowerreels._highpayout;
 if (_otherreel==1) { 
 _payoutcode = (byte) (9);
  }else if(_otherreel==2) { 
-if ((byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 _payoutcode = (byte) (6);}
 else {
 _payoutcode = (byte) (15);};
@@ -916,67 +916,67 @@ Common.LogImpl("315728642","Implications ran",0);
 // combination that matched two tests would get the lower code.
 if ((lowerreels._reel1symbol==(byte) (6) || lowerreels._reel1symbol==(byte) (16)) && lowerreels._reel2symbol==(byte) (10) && lowerreels._reel3symbol==(byte) (16)) { 
 lowerreels._implication = 2;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (9) && lowerreels._reel3symbol==(byte) (6)) { 
 lowerreels._implication = 3;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (16) && lowerreels._reel3symbol==(byte) (8)) { 
 lowerreels._implication = 4;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (9) && lowerreels._reel2symbol==(byte) (1) && lowerreels._reel3symbol==(byte) (8)) { 
 lowerreels._implication = 5;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (1) && lowerreels._reel3symbol==(byte) (7)) { 
 lowerreels._implication = 6;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (1) && lowerreels._reel3symbol==(byte) (8)) { 
 lowerreels._implication = 7;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (11) && lowerreels._reel2symbol==(byte) (7) && lowerreels._reel3symbol==(byte) (8)) { 
 lowerreels._implication = 8;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (7) && lowerreels._reel3symbol==(byte) (8)) { 
 lowerreels._implication = 9;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (2) && lowerreels._reel3symbol==(byte) (6)) { 
 lowerreels._implication = 10;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (6) && lowerreels._reel3symbol==(byte) (9)) { 
 lowerreels._implication = 11;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (9) && lowerreels._reel2symbol==(byte) (10) && (lowerreels._reel3symbol==(byte) (2) || lowerreels._reel3symbol==(byte) (5) || lowerreels._reel3symbol==(byte) (11))) { 
 lowerreels._implication = 12;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (9) && lowerreels._reel2symbol==(byte) (7) && lowerreels._reel3symbol==(byte) (9)) { 
 lowerreels._implication = 13;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (8) && lowerreels._reel2symbol==(byte) (10) && lowerreels._reel3symbol==(byte) (6)) { 
 lowerreels._implication = 14;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (2) && lowerreels._reel2symbol==(byte) (10) && lowerreels._reel3symbol==(byte) (6)) { 
 lowerreels._implication = 15;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (15) && lowerreels._reel3symbol==(byte) (9)) { 
 lowerreels._implication = 16;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }else 
 { if (lowerreels._reel1symbol==(byte) (10) && lowerreels._reel2symbol==(byte) (8) && lowerreels._reel3symbol==(byte) (8)) { 
 lowerreels._implication = 17;
-if (true) return (byte) (0.000);
+if (true) return (byte) (0);
  }}}}}}}}}}}}}}}}
 ;
 // This finds the first position holding a 1 on reel 1, searching from 0 up to 4. If reel 1 has
@@ -1313,20 +1313,20 @@ return (byte) (0);
 }
 
 public static double maxRounded(BA ba,double leftNumber,double rightNumber) throws Exception{
-double nFinal = 0;
+double larger = 0;
  
-	nFinal = leftNumber;
+	larger = leftNumber;
  
 	// Both values are rounded to two decimals only for the comparison, and the unrounded original
 	// is returned. A tie keeps the left value: 1.004 against 1.001 compares as 1.00 against 1.00,
 	// so 1.004 is returned.
 	if(Double.parseDouble(Common.NumberFormat2(rightNumber,1,2,2,false))>Double.parseDouble(Common.NumberFormat2(leftNumber,1,2,2,false))){
  
-		nFinal = rightNumber;
+		larger = rightNumber;
  
 	}
  
-	return nFinal;
+	return larger;
 }
 /**
  * Only acts once accumulator is strictly above threshold. It then banks the whole accumulator into
@@ -1358,11 +1358,11 @@ public static String advanceReels(BA ba) throws Exception{
 		if (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1) {
 			 
 			// The product is cast to byte, so the stored threshold wraps if it goes past 127.
-			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*((double)(v)));
+			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*v);
 		}
 		else {
 			 
-			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*((double)(v*2)));
+			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*(v*2));
 		}
 	}
 	return "";
@@ -1951,39 +1951,39 @@ public static String waitMillis(BA ba,long milliSeconds) throws Exception{
 }
 // Picks the reel state to score, then decides by the accumulated sums and by chance
 public static boolean shouldStopReel(BA ba) throws Exception{
-byte fin = 0;
+byte level = 0;
 double prize = 0;
  
 	 
 	// reelStateB is scored only when reelStateA matches neither reelStateB nor targetState and
 	// reelStateB equals targetState. In every other case reelStateA is scored, and if neither rule
-	// applies fin stays 0.
+	// applies level stays 0.
 	if ((mostCurrent._lowerreels.reelStateA!=mostCurrent._lowerreels.reelStateB) && (mostCurrent._lowerreels.reelStateA!=mostCurrent._lowerreels.targetState)) {
 		 
 		if (mostCurrent._lowerreels.reelStateB==mostCurrent._lowerreels.targetState) {
 			 
-			// State 1, 2 or 3 maps to fin 1, 2 or 3 and to multiplierZero, multiplierOne or
-			// multiplierTwo as the prize. Any other state leaves fin at 0.
+			// State 1, 2 or 3 maps to level 1, 2 or 3 and to multiplierZero, multiplierOne or
+			// multiplierTwo as the prize. Any other state leaves level at 0.
 			switch (BA.switchObjectToInt(mostCurrent._lowerreels.reelStateB ,(byte) (1),(byte) (2),(byte) (3))) {
 			case 0: {
 				 
 				prize = mostCurrent._lowerreels.multiplierZero;
 				 
-				fin = (byte) (1);
+				level = (byte) (1);
 				break;
 			}
 			case 1: {
 				 
 				prize = mostCurrent._lowerreels.multiplierOne;
 				 
-				fin = (byte) (2);
+				level = (byte) (2);
 				break;
 			}
 			case 2: {
 				 
 				prize = mostCurrent._lowerreels.multiplierTwo;
 				 
-				fin = (byte) (3);
+				level = (byte) (3);
 				break;
 			}
 			}
@@ -1996,31 +1996,31 @@ double prize = 0;
 			 
 			prize = mostCurrent._lowerreels.multiplierZero;
 			 
-			fin = (byte) (1);
+			level = (byte) (1);
 			break;
 		}
 		case 1: {
 			 
 			prize = mostCurrent._lowerreels.multiplierOne;
 			 
-			fin = (byte) (2);
+			level = (byte) (2);
 			break;
 		}
 		case 2: {
 			 
 			prize = mostCurrent._lowerreels.multiplierTwo;
 			 
-			fin = (byte) (3);
+			level = (byte) (3);
 			break;
 		}
 		}
  
 	}
 	 
-	// currentLevel keeps fin only on a true return. Every false path resets it to 0.
-	currentLevel = fin;
+	// currentLevel keeps level only on a true return. Every false path resets it to 0.
+	currentLevel = level;
 	 
-	if (fin==0) {
+	if (level==0) {
 		 
 		currentLevel = (byte) (0);
 		 
@@ -2048,7 +2048,7 @@ double prize = 0;
 	 
 	else if (mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierTwo) {
 		 
-		if (fin==3) {
+		if (level==3) {
 			 
 			// Rnd excludes its upper bound, so level 3 stops 1 in 2, level 2 stops 1 in 4 and
 			// level 1 stops 1 in 6.
@@ -2058,7 +2058,7 @@ double prize = 0;
  
 			}
 		}
-		else if (fin==2){
+		else if (level==2){
 			 
 			if (anywheresoftware.b4a.keywords.Common.Rnd(1,5)==1){
 				 
@@ -2066,7 +2066,7 @@ double prize = 0;
  
 			}
 		}
-		else if (fin==1){
+		else if (level==1){
 			 
 			if (anywheresoftware.b4a.keywords.Common.Rnd(1,7)==1){
 				 
@@ -2084,7 +2084,7 @@ double prize = 0;
 	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierOne) && (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1)) {
 		 
 		 
-		if (fin==2){
+		if (level==2){
 			 
 			if (anywheresoftware.b4a.keywords.Common.Rnd(1,4)==1){
 				 
@@ -2092,7 +2092,7 @@ double prize = 0;
  
 			}
 		}
-		else if (fin==1){
+		else if (level==1){
 			 
 			if (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1){
 				 
@@ -2111,7 +2111,7 @@ double prize = 0;
 	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierZero) && (anywheresoftware.b4a.keywords.Common.Rnd(1,11)==1)) {
 		 
 		 
-		if (fin==1) {
+		if (level==1) {
 			return true;
  
 		}
@@ -2159,10 +2159,9 @@ double prize = 0;
         }
         // The level 1 symbols are a random mix. Levels 2 and 3 use fixed combinations, with one
         // reel picking between two symbols.
-        byte level = _winlevel;
-        if (level == 1) {
+        if (_winlevel == 1) {
             // Rnd(1, 8) gives 1 to 7, so the seven cases cover every result.
-            switch ((byte) Common.Rnd(1, 8)) {
+            switch (Common.Rnd(1, 8)) {
                 case 1:
                     lowerreels._reel1symbol = 1;
                     break;
@@ -2186,7 +2185,7 @@ double prize = 0;
                     break;
             }
             // Rnd(1, 8) gives 1 to 7, so the default only catches 7.
-            switch ((byte) Common.Rnd(1, 8)) {
+            switch (Common.Rnd(1, 8)) {
                 case 1:
                     lowerreels._reel2symbol = 2;
                     break;
@@ -2210,7 +2209,7 @@ double prize = 0;
                     break;
             }
             // Rnd(1, 10) gives 1 to 9, so the default only catches 9.
-            switch ((byte) Common.Rnd(1, 10)) {
+            switch (Common.Rnd(1, 10)) {
                 case 1:
                     lowerreels._reel3symbol = 1;
                     break;
@@ -2239,18 +2238,18 @@ double prize = 0;
                     lowerreels._reel3symbol = 15;
                     break;
             }
-        } else if (level == 2) {
+        } else if (_winlevel == 2) {
             // Rnd(1, 3) gives 1 or 2, so each symbol has an even chance.
-            if ((byte) Common.Rnd(1, 3) == 1) {
+            if (Common.Rnd(1, 3) == 1) {
                 lowerreels._reel1symbol = 4;
             } else {
                 lowerreels._reel1symbol = 14;
             }
             lowerreels._reel2symbol = 10;
             lowerreels._reel3symbol = 13;
-        } else if (level == 3) {
+        } else if (_winlevel == 3) {
             lowerreels._reel1symbol = 9;
-            if ((byte) Common.Rnd(1, 3) == 1) {
+            if (Common.Rnd(1, 3) == 1) {
                 lowerreels._reel2symbol = 6;
             } else {
                 lowerreels._reel2symbol = 15;
@@ -2262,15 +2261,14 @@ double prize = 0;
         setReelStates(ba);
         applyPattern(ba);
         applyReelLayout(ba);
-        byte valueLevel = _winlevel;
         // This rounds the level value to two decimals through its text form. Grouping is off so
         // parseDouble can read the result back, for example 1.5 becomes "1.50" and then 1.5. Any
         // other win level leaves the current level value unchanged.
-        if (valueLevel == 1) {
+        if (_winlevel == 1) {
             lowerreels._currentlevelvalue = Double.parseDouble(Common.NumberFormat2(lowerreels._level1value, 1, 2, 2, false));
-        } else if (valueLevel == 2) {
+        } else if (_winlevel == 2) {
             lowerreels._currentlevelvalue = Double.parseDouble(Common.NumberFormat2(lowerreels._level2value, 1, 2, 2, false));
-        } else if (valueLevel == 3) {
+        } else if (_winlevel == 3) {
             lowerreels._currentlevelvalue = Double.parseDouble(Common.NumberFormat2(lowerreels._level3value, 1, 2, 2, false));
         }
         return "";
@@ -2381,93 +2379,81 @@ double prize = 0;
 
     // Scores three groups of symbol combinations, keeps the best payout and sets the result flags.
     public static String evaluateSpin2(BA ba) throws Exception {
-        double maxRounded = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos3));
-        double maxRounded1 = maxRounded(ba, maxRounded, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos2));
-        double maxRounded2 = maxRounded(ba, maxRounded1, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos2));
-        double maxRounded3 = maxRounded(ba, maxRounded2, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos2, lowerreels._reel3pos1));
+        double best = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos3));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos2));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos2));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos2, lowerreels._reel3pos1));
 
-        double maxRounded4 = maxRounded(ba, maxRounded3, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos0, lowerreels._reel3pos1));
-        double maxRounded5 = maxRounded(ba, maxRounded4, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos1, lowerreels._reel3pos1));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos0, lowerreels._reel3pos1));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos1, lowerreels._reel3pos1));
 
-        double maxRounded6 = maxRounded(ba, maxRounded5, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos3, lowerreels._reel3pos0));
-        double maxRounded7 = maxRounded(ba, maxRounded6, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos2, lowerreels._reel3pos0));
-        double maxRounded8 = maxRounded(ba, maxRounded7, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos1, lowerreels._reel3pos0));
-        double maxRounded9 = maxRounded(ba, maxRounded8, getTriplePayout(ba, lowerreels._reel1pos3, lowerreels._reel2pos0, lowerreels._reel3pos0));
-        lowerreels.finalTotal = maxRounded9;
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos3, lowerreels._reel3pos0));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos2, lowerreels._reel3pos0));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos1, lowerreels._reel3pos0));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos3, lowerreels._reel2pos0, lowerreels._reel3pos0));
+        lowerreels.finalTotal = best;
         // The second group starts again from 0, so its best value does not include the first
         // group's result until the comparison below.
-        double maxRounded10 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos2));
-        double maxRounded11 = maxRounded(ba, maxRounded10, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos1));
+        best = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos2));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos1));
 
-        double maxRounded12 = maxRounded(ba, maxRounded11, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos1));
-        double maxRounded13 = maxRounded(ba, maxRounded12, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos2, lowerreels._reel3pos0));
-        double maxRounded14 = maxRounded(ba, maxRounded13, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos1, lowerreels._reel3pos0));
-        lowerreels.maxTotal = maxRounded(ba, maxRounded14, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos0, lowerreels._reel3pos0));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos1));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos2, lowerreels._reel3pos0));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos1, lowerreels._reel3pos0));
+        lowerreels.maxTotal = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos2, lowerreels._reel2pos0, lowerreels._reel3pos0));
         // The third group also starts from 0 and is kept in runningTotal.
-        double maxRounded15 = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos1));
-        double maxRounded16 = maxRounded(ba, maxRounded15, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos0));
-        lowerreels.runningTotal = maxRounded(ba, maxRounded16, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos0));
+        best = maxRounded(ba, 0.0d, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos0, lowerreels._reel3pos1));
+        best = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos0, lowerreels._reel2pos1, lowerreels._reel3pos0));
+        lowerreels.runningTotal = maxRounded(ba, best, getTriplePayout(ba, lowerreels._reel1pos1, lowerreels._reel2pos0, lowerreels._reel3pos0));
         // These two comparisons pass the larger value upward, so finalTotal ends as the largest of
         // the three group results.
         if (lowerreels.runningTotal > lowerreels.maxTotal) {
-            double d = lowerreels.runningTotal;
-            lowerreels.maxTotal = d;
+            lowerreels.maxTotal = lowerreels.runningTotal;
         }
         if (lowerreels.maxTotal > lowerreels.finalTotal) {
-            double d2 = lowerreels.maxTotal;
-            lowerreels.finalTotal = d2;
+            lowerreels.finalTotal = lowerreels.maxTotal;
         }
         // The result code comes from exact equality with the payout values. If two payouts are
         // equal, the earlier branch wins. A value between payouts, or 0 when no payout is 0, falls
         // to the last branch.
         if (lowerreels.finalTotal == lowerreels.payoutOne) {
-            byte b = 1;
-            lowerreels.resultCode = b;
-            boolean z = true;
-            lowerreels.hasResult = z;
+            lowerreels.resultCode = 1;
+            lowerreels.hasResult = true;
         } else if (lowerreels.finalTotal == lowerreels.payoutTwo) {
-            byte b2 = 2;
-            lowerreels.resultCode = b2;
-            boolean z2 = true;
-            lowerreels.hasResult = z2;
+            lowerreels.resultCode = 2;
+            lowerreels.hasResult = true;
         } else if (lowerreels.finalTotal == lowerreels.payoutThree) {
-            byte b3 = 3;
-            lowerreels.resultCode = b3;
-            boolean z3 = true;
-            lowerreels.hasResult = z3;
+            lowerreels.resultCode = 3;
+            lowerreels.hasResult = true;
         } else {
             // resultCode is reset before _implications runs, and hasResult is cleared
             // only after that call.
             lowerreels.resultCode = 0;
             _implications(ba);
-            boolean z4 = false;
-            lowerreels.hasResult = z4;
+            lowerreels.hasResult = false;
         }
         return "";
     }
 
     // Reel positions run from 1 to 16; stepping back from 1 wraps to 16.
-    public static byte previousReelIndex(BA ba, byte b) throws Exception {
-        byte b2 = (byte) (b - 1);
-        byte b3;
+    public static byte previousReelIndex(BA ba, byte index) throws Exception {
+        byte previous = (byte) (index - 1);
 
         // Only an input of 1 wraps to 16. An input of 0 gives -1, which is returned as it is.
-        if (b2 == 0) {
-            b3 = 16;
-        } else {
-            b3 = b2;
+        if (previous == 0) {
+            previous = 16;
         }
-        return b3;
+        return previous;
     }
 
     // Payout for three identical symbols; symbol 0 and mixed symbols pay nothing.
-    public static double getTriplePayout(BA ba, byte b, byte b2, byte b3) throws Exception {
+    public static double getTriplePayout(BA ba, byte first, byte second, byte third) throws Exception {
         // Both equalities are needed; a pair plus a different third symbol pays nothing.
-        if (b == b2 && b2 == b3) {
+        if (first == second && second == third) {
             // switchObjectToInt gives the position in this list, so byte 1 maps to case 1 and so
             // on. A triple of 0 (case 0) or a value outside 0..3 (result -1) falls through and
             // pays 0.
-            switch (BA.switchObjectToInt(b, new Object[]{Byte.valueOf((byte) 0), Byte.valueOf((byte) 1), Byte.valueOf((byte) 2), Byte.valueOf((byte) 3)})) {
+            switch (BA.switchObjectToInt(first, (byte) 0, (byte) 1, (byte) 2, (byte) 3)) {
                 case 1:
                     return lowerreels.payoutOne;
                 case 2:
