@@ -9,7 +9,7 @@ public class lowerreels extends anywheresoftware.b4a.B4AActivity {
     public static double roundedresult, _payoutlimit, lowpayoutlimita, lowpayoutlimitb, lowpayoutlimitc;
     public static double _maxpayout, _midpayout, _lowpayout, _highpayout, payoutOne, payoutTwo, payoutThree;
     public static double finalTotal, maxTotal, runningTotal, accumulator, sumA, sumB;
-    public static double multiplierZero, multiplierOne, multiplierTwo;
+    public static double levelPrize1, levelPrize2, levelPrize3;
     public static double _balance, _level1value, _level2value, _level3value, _currentlevelvalue;
     public static boolean flaga, flagb, flagc, _islocked, _reel1flag, _reel2flag, _reel3flag, hasResult;
     // The five visible positions of each reel: position 0 is the pay line, 4 counts as absent

@@ -118,13 +118,11 @@ public class lowerreelscode
                 }
 
                 // The odds of a late win depend on the streak count, the flag streak's first
-                // character
+                // character.
                 int rarityLimit;
                 String streakCount = stringHelper._left(starter._flagstreak, 1L);
                 if (!streakCount.equals(BA.NumberToString(STREAK_ONE))) {
-                    streakCount = stringHelper._left(starter._flagstreak, 1L);
                     if (!streakCount.equals(BA.NumberToString(STREAK_NONE))) {
-                        streakCount = stringHelper._left(starter._flagstreak, 1L);
                         if (streakCount.equals(BA.NumberToString(STREAK_TWO)))
                             rarityLimit = 8;
                         else
@@ -193,9 +191,7 @@ public class lowerreelscode
         int rarityLimit;
         String streakCount = stringHelper._left(starter._flagstreak, 1L);
         if (!streakCount.equals(BA.NumberToString(STREAK_ONE))) {
-            streakCount = stringHelper._left(starter._flagstreak, 1L);
             if (!streakCount.equals(BA.NumberToString(STREAK_NONE))) {
-                streakCount = stringHelper._left(starter._flagstreak, 1L);
                 if (streakCount.equals(BA.NumberToString(STREAK_TWO)))
                     rarityLimit = 10;
                 else
@@ -1353,16 +1349,16 @@ public static String advanceReels(BA ba) throws Exception{
 		// v is 3 to 6, because the upper bound of Rnd is excluded.
 		byte v = (byte) Common.Rnd(3,7);
 		 
-		// A 1 in 5 chance of the short threshold. Otherwise v is doubled: with multiplierOne 2 and
+		// A 1 in 5 chance of the short threshold. Otherwise v is doubled: with levelPrize2 2 and
 		// v 5, the threshold becomes 10 or 20.
 		if (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1) {
 			 
 			// The product is cast to byte, so the stored threshold wraps if it goes past 127.
-			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*v);
+			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.levelPrize2*v);
 		}
 		else {
 			 
-			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.multiplierOne*(v*2));
+			mostCurrent._lowerreels.threshold = (byte) (mostCurrent._lowerreels.levelPrize2*(v*2));
 		}
 	}
 	return "";
@@ -1962,26 +1958,26 @@ double prize = 0;
 		 
 		if (mostCurrent._lowerreels.reelStateB==mostCurrent._lowerreels.targetState) {
 			 
-			// State 1, 2 or 3 maps to level 1, 2 or 3 and to multiplierZero, multiplierOne or
-			// multiplierTwo as the prize. Any other state leaves level at 0.
+			// State 1, 2 or 3 maps to level 1, 2 or 3 and to levelPrize1, levelPrize2 or
+			// levelPrize3 as the prize. Any other state leaves level at 0.
 			switch (BA.switchObjectToInt(mostCurrent._lowerreels.reelStateB ,(byte) (1),(byte) (2),(byte) (3))) {
 			case 0: {
 				 
-				prize = mostCurrent._lowerreels.multiplierZero;
+				prize = mostCurrent._lowerreels.levelPrize1;
 				 
 				level = (byte) (1);
 				break;
 			}
 			case 1: {
 				 
-				prize = mostCurrent._lowerreels.multiplierOne;
+				prize = mostCurrent._lowerreels.levelPrize2;
 				 
 				level = (byte) (2);
 				break;
 			}
 			case 2: {
 				 
-				prize = mostCurrent._lowerreels.multiplierTwo;
+				prize = mostCurrent._lowerreels.levelPrize3;
 				 
 				level = (byte) (3);
 				break;
@@ -1994,21 +1990,21 @@ double prize = 0;
 		switch (BA.switchObjectToInt(mostCurrent._lowerreels.reelStateA ,(byte) (1),(byte) (2),(byte) (3))) {
 		case 0: {
 			 
-			prize = mostCurrent._lowerreels.multiplierZero;
+			prize = mostCurrent._lowerreels.levelPrize1;
 			 
 			level = (byte) (1);
 			break;
 		}
 		case 1: {
 			 
-			prize = mostCurrent._lowerreels.multiplierOne;
+			prize = mostCurrent._lowerreels.levelPrize2;
 			 
 			level = (byte) (2);
 			break;
 		}
 		case 2: {
 			 
-			prize = mostCurrent._lowerreels.multiplierTwo;
+			prize = mostCurrent._lowerreels.levelPrize3;
 			 
 			level = (byte) (3);
 			break;
@@ -2041,12 +2037,12 @@ double prize = 0;
 		return false;
 	}
 	 
-	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierTwo) && (mostCurrent._lowerreels.sumB>mostCurrent._lowerreels.multiplierTwo)) {
+	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.levelPrize3) && (mostCurrent._lowerreels.sumB>mostCurrent._lowerreels.levelPrize3)) {
 		 
 		return true;
 	}
 	 
-	else if (mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierTwo) {
+	else if (mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.levelPrize3) {
 		 
 		if (level==3) {
 			 
@@ -2081,7 +2077,7 @@ double prize = 0;
 	}
 	 
  
-	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierOne) && (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1)) {
+	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.levelPrize2) && (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1)) {
 		 
 		 
 		if (level==2){
@@ -2108,7 +2104,7 @@ double prize = 0;
 	}
  
  
-	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.multiplierZero) && (anywheresoftware.b4a.keywords.Common.Rnd(1,11)==1)) {
+	else if ((mostCurrent._lowerreels.sumA>mostCurrent._lowerreels.levelPrize1) && (anywheresoftware.b4a.keywords.Common.Rnd(1,11)==1)) {
 		 
 		 
 		if (level==1) {

@@ -124,9 +124,9 @@ public class LowerReelsCodeTest {
     }
 
     private static void sums(double stake, double sumA, double sumB) {
-        lowerreels.multiplierZero = 2;
-        lowerreels.multiplierOne = 4;
-        lowerreels.multiplierTwo = 8;
+        lowerreels.levelPrize1 = 2;
+        lowerreels.levelPrize2 = 4;
+        lowerreels.levelPrize3 = 8;
         starter._stake = stake;
         lowerreels.sumA = sumA;
         lowerreels.sumB = sumB;
@@ -284,7 +284,7 @@ public class LowerReelsCodeTest {
 
     @Test
     public void advanceReelsBanksTheAccumulatorAboveTheThreshold() throws Exception {
-        lowerreels.multiplierOne = 2;
+        lowerreels.levelPrize2 = 2;
         lowerreels.sumA = 1;
         lowerreels.sumB = 2;
         lowerreels.accumulator = 7;
