@@ -132,8 +132,8 @@ public class LowerReelsCodeTest {
         lowerreels.sumB = sumB;
     }
 
-    private String streak(String status, boolean a, boolean b, boolean c) throws Exception {
-        starter._flagstreak = status;
+    private String streak(String before, boolean a, boolean b, boolean c) throws Exception {
+        starter._flagstreak = before;
         reelFlags(a, b, c);
         lowerreelscode._updateflagstreak(ba);
         return starter._flagstreak;
@@ -307,7 +307,7 @@ public class LowerReelsCodeTest {
     }
 
     @Test
-    public void shouldStopReelWhenBothSumsPassTheTopMultiplier() throws Exception {
+    public void shouldStopReelWhenBothSumsPassTheTopLevelPrize() throws Exception {
         sums(1, 20, 20);
         assertTrue(stopsReel(3, 3, 3));
         assertEquals(3, lowerreelscode.currentLevel);
