@@ -23,7 +23,7 @@ public class lowerreelscode
     public starter _starter;
     public statemanager _statemanager;
     public httputils2service _httputils2service;
-    public static byte _payoutcode = 0;
+    public static byte _otherreelstop = 0;
     public static byte _lastpayout = 0;
     public static byte command = 0;
     public static byte sharedReply = 0;
@@ -636,7 +636,7 @@ return "";
 
 /**
  * Decides whether this spin pays, returning true for a win; on the pair path it also sets
- * _payoutcode and _lastpayout as side effects.
+ * _otherreelstop (the stop for the reel outside the pair) and _lastpayout as side effects.
  */
 public static boolean  _calcpayout(anywheresoftware.b4a.BA __ba) throws Exception{
 byte _bireel = 0;
@@ -649,7 +649,7 @@ byte _pick = 0;
 setReelStates(__ba);
 applyPattern(__ba);
 _updateflagstreak(__ba);
-_payoutcode = (byte) (0);
+_otherreelstop = (byte) (0);
 _prize = getTriplePayout(__ba,lowerreels._reel2pos0,lowerreels._reel2pos1,lowerreels._reel2pos2);
 // The lock check comes after the cross prize is computed, so a locked machine never pays even when
 // a cross win exists.
@@ -696,8 +696,8 @@ _otherreel = 2;
  }else if((stringHelper._vvvv5(starter._flagstreak,(int) (4),(int) (1))).equals(BA.NumberToString(0))) { 
 _otherreel = 3;
  };
-_payoutcode = (byte) (0);
-// Both values stay 0 when fewer than two reels are flagged; 0 matches no case, so _payoutcode
+_otherreelstop = (byte) (0);
+// Both values stay 0 when fewer than two reels are flagged; 0 matches no case, so _otherreelstop
 // stays 0 and the spin loses.
 if (_bireel==_bireel2) { 
 switch (BA.switchObjectToInt(_bireel,(byte) (1),(byte) (2),(byte) (3))) {
@@ -707,58 +707,58 @@ if (_otherreel==1) {
 // Picks 1 to 7, so the final else covers only 7.
 _pick = (byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
 if (_pick==1) { 
-_payoutcode = (byte) (1);
+_otherreelstop = (byte) (1);
  }else if(_pick==2) { 
-_payoutcode = (byte) (3);
+_otherreelstop = (byte) (3);
  }else if(_pick==3) { 
-_payoutcode = (byte) (5);
+_otherreelstop = (byte) (5);
  }else if(_pick==4) { 
-_payoutcode = (byte) (7);
+_otherreelstop = (byte) (7);
  }else if(_pick==5) { 
-_payoutcode = (byte) (11);
+_otherreelstop = (byte) (11);
  }else if(_pick==6) { 
-_payoutcode = (byte) (13);
+_otherreelstop = (byte) (13);
  }else {
-_payoutcode = (byte) (15);
+_otherreelstop = (byte) (15);
  };
  }else if(_otherreel==2) { 
 _pick = (byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
 if (_pick==1) { 
-_payoutcode = (byte) (2);
+_otherreelstop = (byte) (2);
  }else if(_pick==2) { 
-_payoutcode = (byte) (4);
+_otherreelstop = (byte) (4);
  }else if(_pick==3) { 
-_payoutcode = (byte) (8);
+_otherreelstop = (byte) (8);
  }else if(_pick==4) { 
-_payoutcode = (byte) (11);
+_otherreelstop = (byte) (11);
  }else if(_pick==5) { 
-_payoutcode = (byte) (12);
+_otherreelstop = (byte) (12);
  }else if(_pick==6) { 
-_payoutcode = (byte) (14);
+_otherreelstop = (byte) (14);
  }else {
-_payoutcode = (byte) (16);
+_otherreelstop = (byte) (16);
  };
  }else if(_otherreel==3) { 
 // Picks 1 to 9, so the final else covers only 9.
 _pick = (byte) anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
 if (_pick==1) { 
-_payoutcode = (byte) (1);
+_otherreelstop = (byte) (1);
  }else if(_pick==2) { 
-_payoutcode = (byte) (3);
+_otherreelstop = (byte) (3);
  }else if(_pick==3) { 
-_payoutcode = (byte) (4);
+_otherreelstop = (byte) (4);
  }else if(_pick==4) { 
-_payoutcode = (byte) (7);
+_otherreelstop = (byte) (7);
  }else if(_pick==5) { 
-_payoutcode = (byte) (9);
+_otherreelstop = (byte) (9);
  }else if(_pick==6) { 
-_payoutcode = (byte) (10);
+_otherreelstop = (byte) (10);
  }else if(_pick==7) { 
-_payoutcode = (byte) (12);
+_otherreelstop = (byte) (12);
  }else if(_pick==8) { 
-_payoutcode = (byte) (14);
+_otherreelstop = (byte) (14);
  }else {
-_payoutcode = (byte) (15);
+_otherreelstop = (byte) (15);
  };
  };
  break;
@@ -766,33 +766,33 @@ case 1:
 _prize = lowerreels._midpayout;
 if (_otherreel==1) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-_payoutcode = (byte) (4);}
+_otherreelstop = (byte) (4);}
 else {
-_payoutcode = (byte) (14);};
+_otherreelstop = (byte) (14);};
  }else if(_otherreel==2) { 
-_payoutcode = (byte) (10);
+_otherreelstop = (byte) (10);
  }else if(_otherreel==3) { 
-_payoutcode = (byte) (13);
+_otherreelstop = (byte) (13);
  };
  break;
 case 2:
 _prize = lowerreels._highpayout;
 if (_otherreel==1) { 
-_payoutcode = (byte) (9);
+_otherreelstop = (byte) (9);
  }else if(_otherreel==2) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-_payoutcode = (byte) (6);}
+_otherreelstop = (byte) (6);}
 else {
-_payoutcode = (byte) (15);};
+_otherreelstop = (byte) (15);};
  }else if(_otherreel==3) { 
-_payoutcode = (byte) (6);
+_otherreelstop = (byte) (6);
  };
  break;
 }
 ;
  };
-// A zero code means no matching pair set a payout code.
-if (_payoutcode==0) { 
+// A zero stop means that no matching pair chose a stop for the other reel.
+if (_otherreelstop==0) { 
 _lastpayout = (byte) (0);
 if (true) return false;
  }else if((lowerreels._maxpayout)>=_prize) { 

@@ -214,7 +214,7 @@ public class LowerReelsCodeTest {
         pay(2, 4, 10);
         boolean paid = lowerreelscode._calcpayout(ba);
         assertEquals("2101", starter._flagstreak);
-        assertTrue(Arrays.asList(2, 4, 8, 11, 12, 14, 16).contains((int) lowerreelscode._payoutcode));
+        assertTrue(Arrays.asList(2, 4, 8, 11, 12, 14, 16).contains((int) lowerreelscode._otherreelstop));
         assertEquals(paid ? 2 : 0, lowerreelscode._lastpayout);
     }
 
